@@ -1,0 +1,4 @@
+package app.texthit;
+
+public interface TextHitTarget {
+}

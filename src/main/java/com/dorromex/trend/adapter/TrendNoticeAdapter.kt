@@ -1,0 +1,43 @@
+package com.dorromex.trend.adapter
+
+import android.widget.ImageView
+
+import coil.load
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorromex.trend.R
+import com.dorromex.trend.bean.TrendNoticeBean
+
+/**
+ * Lists notices; each row shows the sender, the notice type text and an optional picture.
+ */
+class TrendNoticeAdapter : BaseQuickAdapter<TrendNoticeBean, BaseViewHolder>(R.layout.trend_item_notice, null) {
+
+
+    override fun convert(holder: BaseViewHolder, item: TrendNoticeBean) {
+        holder.setText(R.id.tv_name,item.getNickname())
+        holder.setText(R.id.tv_type,item.getType_text())
+
+        // Only type 2 fills tv_content with the comment text; other types leave whatever the
+        // recycled row held.
+        if (item.getType() == 2){
+            holder.setText(R.id.tv_content,":  ${item.getComment()?.getContent()}")
+        }
+
+        val view = holder.getView<ImageView>(R.id.iv_head)
+        view.load(item.getAvatar()){
+            // Sets the launcher icon directly inside the request builder, so it shows before the
+            // avatar finishes loading.
+            holder.setImageResource(R.id.iv_head, R.mipmap.ic_launcher)
+        }
+
+        val images = item.getImages()
+        // Only the first image is shown; without images iv_pic is left unchanged.
+        if (!images.isNullOrEmpty()){
+            val iv_pic = holder.getView<ImageView>(R.id.iv_pic)
+             iv_pic.load(images!![0])
+        }
+
+    }
+}

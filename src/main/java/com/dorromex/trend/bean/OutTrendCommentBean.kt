@@ -1,0 +1,11 @@
+package com.dorromex.trend.bean
+
+/**
+ * Wraps one page of comments; links and meta carry the paging details beside the data list.
+ */
+data class OutTrendCommentBean(
+    var data: List<TrendCommentItemBean>,
+    var links: TrendLinksBean,
+    var meta: TrendMetaBean
+) {
+}

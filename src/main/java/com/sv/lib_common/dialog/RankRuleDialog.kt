@@ -1,0 +1,40 @@
+package com.sv.lib_common.dialog
+
+import android.content.Context
+import android.text.method.ScrollingMovementMethod
+import com.sv.lib_common.base.BaseDialog
+import com.sv.lib_common.databinding.CommonDialogRuleRankBinding
+
+class RankRuleDialog(context: Context) :
+    BaseDialog<CommonDialogRuleRankBinding>(context = context) {
+
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        // Lets long rule text scroll inside the TextView instead of being cut off.
+        getMBinding().tvContent.movementMethod = ScrollingMovementMethod.getInstance()
+
+    }
+
+
+    override fun initListener() {
+        super.initListener()
+        getMBinding().tvCancel.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    /**
+     * Sets the binding directly, so it should be called once the view is bound.
+     */
+    fun setTitle(title: String) {
+        getMBinding().tvTitle.text = title
+    }
+
+    fun setContent(content: String) {
+        getMBinding().tvContent.text = content
+    }
+
+}

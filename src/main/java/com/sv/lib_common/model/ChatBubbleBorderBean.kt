@@ -1,0 +1,10 @@
+package com.sv.lib_common.model
+
+/**
+ * gradientColor is nullable, so a border may have no gradient list at all.
+ */
+data class ChatBubbleBorderBean(
+    var width: Int,
+    var rounded: Int,
+    var direction: Int,
+    var gradientColor: List<GradientColorBean>?)

@@ -1,0 +1,10 @@
+package com.sv.lib_common.model
+
+/**
+ * textFont is a Float while rounded and direction are Int, and gradientColor may be null.
+ */
+data class ChatBubbleTextBean(
+    var textFont: Float,
+    var rounded: Int,
+    var direction: Int,
+    var gradientColor: List<GradientColorBean>?)

@@ -1,0 +1,9 @@
+package com.sv.lib_common.model
+
+/**
+ * Either field may be null, so readers need a fallback for font colour and url.
+ */
+data class DressBannerStyle(
+    val colorFont: String?,
+    val url: String?
+)

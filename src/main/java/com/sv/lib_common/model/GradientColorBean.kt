@@ -1,0 +1,6 @@
+package com.sv.lib_common.model
+
+/**
+ * color is a nullable String; a null value has to be handled before it is parsed as a color.
+ */
+data class GradientColorBean(var color: String?)

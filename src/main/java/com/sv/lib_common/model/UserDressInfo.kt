@@ -1,0 +1,13 @@
+package com.sv.lib_common.model
+
+/**
+ * Every dress slot is non-null, so each must be present when an instance is built.
+ */
+data class UserDressInfo(
+    val chat_bubble: ChatBubbleInfo,
+    val dress_car: DressCarInfo,
+    val dress_banner: DressBannerInfo,
+    val dress_avatar: DressCommonInfo,
+    val dress_title: DressCommonInfo,
+    val dress_card: DressCommonInfo,
+)

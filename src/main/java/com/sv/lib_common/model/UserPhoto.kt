@@ -1,0 +1,13 @@
+package com.sv.lib_common.model
+
+/**
+ * A plain class, not a data class, so equality compares references rather than id or url.
+ */
+class UserPhoto(
+    val id: Int,
+    val url: String,
+    val file_type: String,
+    val status: Int,
+) {
+
+}

@@ -1,0 +1,14 @@
+package com.sv.module_news.bean
+
+/**
+ * Page numbers and counts are non-null Ints; only path may be null.
+ */
+data class Meta(
+    val current_page: Int,
+    val from: Int,
+    val last_page: Int,
+    val path: String?,
+    val per_page: Int,
+    val to: Int,
+    val total: Int
+)

@@ -1,0 +1,10 @@
+package com.sv.module_room.bean
+
+/**
+ * Lighter task record: only id, name and an integer status.
+ */
+data class Task1(
+    var id: Int,
+    var name: String,
+    var status: Int
+)

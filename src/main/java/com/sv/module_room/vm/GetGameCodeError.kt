@@ -1,0 +1,10 @@
+package com.sv.module_room.vm
+
+import com.sv.lib_common.network.exception.ApiException
+
+/**
+ * Failures leave state unchanged; no retry and nothing is emitted to startGameFlow.
+ */
+private fun getGameCodeError(it: ApiException) {
+    // Errors are ignored.
+}

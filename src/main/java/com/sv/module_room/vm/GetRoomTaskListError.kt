@@ -1,0 +1,10 @@
+package com.sv.module_room.vm
+
+import com.sv.lib_common.network.exception.ApiException
+
+/**
+ * Failures are dropped, so the success callback never runs on error.
+ */
+private fun getRoomTaskListError(it: ApiException) {
+    // Errors are ignored.
+}

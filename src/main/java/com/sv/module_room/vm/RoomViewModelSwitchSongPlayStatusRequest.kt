@@ -1,0 +1,15 @@
+package com.sv.module_room.vm
+
+import com.sv.module_room.api.RoomApi
+import com.sv.module_room.manager.KTVRoomManager
+
+/**
+ * 唱歌状态切换请求
+ */
+internal suspend fun RoomViewModel.switchSongPlayStatusRequest(status: Int) =
+    RoomApi.getInstance().switchSongStatus(
+        RoomApi.getRoomId(),
+        RoomApi.getModuleId(),
+        KTVRoomManager.songId,
+        status
+    )
