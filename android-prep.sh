@@ -26,7 +26,9 @@ for f in "$T"/aar/test/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$out"
   done
-  if [ -d "$d/res" ]; then
+  # the support library is there for its classes only (un-jetified libraries refer to them):
+  # its res re-declares androidx core's attrs, and its R comes from androidx's same-named ones
+  if [ -d "$d/res" ] && [[ $n != support-* ]]; then
     # aapt v1 does not know AGP's <id name=".."/> shorthand, refuses to re-declare the
     # format of framework attrs (<attr format="float" name="android:alpha"/>) in styleables,
     # and rejects forward references "@id/x" to ids declared later with "@+id/x"
