@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, phase generate-sources) after maven-dependency-plugin
 # copied every AAR to target/aar/main (compile+runtime) and target/aar/test (all scopes).
-#  0. clears target/staged, which maven-resources-plugin then fills with the sources to compile
+#  0. clears target/classes and target/staged, which maven-resources-plugin then fills with the
+#     sources to compile
 #  1. unzip each AAR; its classes.jar + libs/*.jar go to target/classes (test-only AARs:
 #     target/test-classes), so javac/kotlinc/surefire see them as ordinary classes
 #  2. aapt (v1, Debian) -> R.java for the app + every library package whose code uses its R,
@@ -15,7 +16,7 @@ pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 APP_PKG=$(pkg_of src/main/AndroidManifest.xml)
 EXTRA_PKGS=${1:-}     # the project's packages that need their own R
 
-rm -rf "$T/staged" "$T/aar/x" "$T/generated-sources/r"
+rm -rf "$T/staged" "$T/aar/x" "$T/generated-sources/r" "$T/classes"
 mkdir -p "$T/aar/x" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 RES=()
 [ -d src/main/res ] && RES+=(-S src/main/res)
@@ -57,4 +58,6 @@ aapt package -f -m --auto-add-overlay \
   echo "android_custom_package=$APP_PKG"
   [ -d src/main/assets ] && echo "android_merged_assets=$PWD/src/main/assets"
 } > "$T/test-classes/com/android/tools/test_config.properties"
+# copied afresh by the next build, so an AAR whose version changed leaves nothing behind
+rm -rf "$T/aar/main" "$T/aar/test"
 echo "android-prep: $(ls "$T"/aar/x | wc -l) AARs, R for $APP_PKG + ${EXTRA_PKGS//:/ }"

@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The binding compiler makes this interface for each app; it is empty because no binding adapter
- * of the app is an instance method. Every BindingImpl constructor and DataBinderMapper takes it.
+ * What the data-binding compiler generates when the project has no instance binding adapters:
+ * an empty component that the generated bindings are handed.
  */
 public interface DataBindingComponent {
 }

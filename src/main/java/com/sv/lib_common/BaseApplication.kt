@@ -129,7 +129,7 @@ open class BaseApplication : Application() {
         //设置打印log文件保存到本地
         LogUtils.getConfig().isLog2FileSwitch = false
         //是否可以打印log日志
-        LogUtils.getConfig().logSwitch = false
+        LogUtils.getConfig().isLogSwitch = false
     }
 
 

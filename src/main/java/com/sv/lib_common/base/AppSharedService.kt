@@ -52,9 +52,9 @@ interface AppSharedService {
      */
     @GET("/api/web/page")
     suspend fun getWebUrl(
-        @Query("page_name") page_name: String,
-        @Query("id") id: String,
-        @Query("param") param: Array<String>
+        @Query("page_name") page_name: String?,
+        @Query("id") id: String?,
+        @Query("param") param: Array<String>?
     ): NetResponse<WebUrlBean>
 
     /**
@@ -69,7 +69,7 @@ interface AppSharedService {
     @FormUrlEncoded
     @POST("/api/chat/savemessage")
     suspend fun saveMessage(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("target_type") target_type: Int,
         @Field("message_uid") message_uid: String,
         @Field("send_time") send_time: Long
@@ -91,13 +91,13 @@ interface AppSharedService {
     @FormUrlEncoded
     @POST("/api/chat/validata")
     suspend fun valiData(
-        @Field("target_id") target_id: String,
+        @Field("target_id") target_id: String?,
         @Field("msg_type") msg_type: Int,
         @Field("msg_content") msg_content: String,
         @Field("target_type") target_type: Int,
-        @Field("trick_id") trick_id: String,
-        @Field("module_id") moduleId: String,
-        @Field("message_uid") message_uid: String,
+        @Field("trick_id") trick_id: String?,
+        @Field("module_id") moduleId: String?,
+        @Field("message_uid") message_uid: String?,
         @Field("send_time") send_time: Long
     ): NetResponse<ValidataBean>
 

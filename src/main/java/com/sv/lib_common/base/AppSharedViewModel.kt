@@ -22,6 +22,7 @@ import com.sv.lib_common.model.UserSimpleBean
 import com.sv.lib_common.model.ValidataBean
 import com.sv.lib_common.network.exception.ApiException
 import com.sv.lib_common.network.model.UploadResp
+import com.sv.lib_common.utils.getLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,7 +31,7 @@ import java.io.File
 
 class AppSharedViewModel : BaseViewModel() {
 
-    val appSharedApi: AppSharedService by lazy { createAppSharedApi() }
+    val appSharedApi: AppSharedService by lazy { AppSharedServiceFactory() }
 
     var imToken = MutableSharedFlow<String>()
 
@@ -45,7 +46,7 @@ class AppSharedViewModel : BaseViewModel() {
                 // imToken has no replay, so a token emitted while nothing collects is dropped.
                 // This scope is not tied to the ViewModel, so the emit is not cancelled when the
                 // ViewModel is cleared.
-                CoroutineScope(Dispatchers.Main).launch { imToken.emit(it.token) }
+                CoroutineScope(Dispatchers.Main).launch { imToken.emit(it.ry_token) }
             }, { })
         }
     }
@@ -91,7 +92,7 @@ class AppSharedViewModel : BaseViewModel() {
             { appSharedApi.hotList(99, 1, 10) },
             { roomList(it) },
             { },
-            isShowError = false
+            errToast = false
         )
     }
 
@@ -110,7 +111,7 @@ class AppSharedViewModel : BaseViewModel() {
 
 
     fun uploadPic(file: File, resp: (UploadResp) -> Unit) {
-        request({ uploadPicRequest(file) }, { resp(it) }, { })
+        request({ UploadPicRequest(file)() }, { resp(it) }, { })
     }
 
     fun getSimpleUser(userId: String?, userSimpleBean: (bean: UserSimpleBean) -> Unit) {
@@ -120,7 +121,7 @@ class AppSharedViewModel : BaseViewModel() {
             // is still passed along beside the stripped id.
             val id = userId?.replace("user_", "")
             request(
-                { fetchSimpleUser(userId, this, id) },
+                { fetchSimpleUser(userId, id) },
                 { userSimpleBean(it) },
                 { }
             )
@@ -137,7 +138,7 @@ class AppSharedViewModel : BaseViewModel() {
         var lat: Float? = null
         // Fill in the coordinates asynchronously; the request below reads whatever is set by then
         viewModelScope.launch {
-            locateUser(context)?.let { location ->
+            getLocation(context)?.let { location ->
                 long = location.longitude.toFloat()
                 lat = location.latitude.toFloat()
             }
@@ -194,13 +195,13 @@ class AppSharedViewModel : BaseViewModel() {
     }
 
     fun leaveChatSquare() {
-        request({ baseApi.leaveRoom("1", 4) }, { }, { }, isShowError = false)
+        request({ baseApi.leaveRoom("1", 4) }, { }, { }, errToast = false)
     }
 
     fun acceptFamilyInvite(invite: Int?, resp: (status: Int) -> Unit) {
         request(
             { baseApi.acceptFamilyInvite(invite) },
-            { resp(it.status) },
+            AcceptFamilyInviteResultCallback(resp),
             { }
         )
     }
@@ -234,16 +235,16 @@ class AppSharedViewModel : BaseViewModel() {
             val roomType = info.getIntValue("room_type")
             val roomId = info.getString("room_id")
             request(
-                { checkCallBlock(roomType, roomId) },
-                { checkCallResult(roomType, info, roomId) },
-                isShowError = false
+                { requestCheckCall(roomType, roomId) },
+                CheckCallResultHandler(roomType, info, roomId),
+                errToast = false
             )
 
         }
     }
 
 
-    val inCall: UnPeekLiveData<Boolean> by lazy { createInCall() }
+    val inCall: UnPeekLiveData<Boolean> by lazy { InCallLiveDataFactory() }
 
 
     fun checkMatch(callInfo: JSONObject?) {

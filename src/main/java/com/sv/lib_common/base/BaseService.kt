@@ -63,18 +63,18 @@ interface BaseService {
 
     @FormUrlEncoded
     @POST("/api/chat/poke")
-    suspend fun pokeOnePoke(@Field("user_id") userId: String): NetResponse<PokeOnePokeResp>
+    suspend fun pokeOnePoke(@Field("user_id") userId: String?): NetResponse<PokeOnePokeResp>
 
     @FormUrlEncoded
     @POST("/api/chat/accost")
-    suspend fun accost(@Field("user_id") userId: String): NetResponse<AccostResp>
+    suspend fun accost(@Field("user_id") userId: String?): NetResponse<AccostResp>
 
     @POST("/api/user/{user}/follow")
     suspend fun follow(@Path("user") userId: String ): NetResponse<FollowBean>
 
     @GET("/api/user/chat/target/{target}/info")
     suspend fun getOtherUserInfo(
-        @Path("target") target: String,
+        @Path("target") target: String?,
         @Query("longitude") longitude: Float?,
         @Query("latitude") latitude: Float?,
     ): NetResponse<OtherUserBean>
@@ -103,7 +103,7 @@ interface BaseService {
      * toString or a registered converter. A null array sends no param.
      */
     @GET("/api/web/page")
-    suspend fun getWebUrl(@Query("page_name")page_name:String, @Query("id")id:String, @Query("param")param:Array<WebParamsBean>?):NetResponse<WebUrlBean>
+    suspend fun getWebUrl(@Query("page_name")page_name:String, @Query("id")id:String?, @Query("param")param:Array<WebParamsBean>?):NetResponse<WebUrlBean>
 
     @GET("/api/user/version")
     suspend fun getAppVersion(@Query("app_type")appType:Int,@Query("version")version:String):NetResponse<AppVersionBean>
@@ -162,7 +162,7 @@ interface BaseService {
      * single object.
      */
     @GET("/api/redpacket/history")
-    suspend fun takeRedList( @Query("source_id") source_id:String,
+    suspend fun takeRedList( @Query("source_id") source_id:String?,
         @Query("type") type: Int):NetResponse<List<TakeRedPacketBean>>
 
     @FormUrlEncoded

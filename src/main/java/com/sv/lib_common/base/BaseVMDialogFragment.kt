@@ -69,7 +69,7 @@ abstract class BaseVMDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
     override fun onStart() {
         super.onStart()
         dialog?.window?.let {
-            it.decorView.isClipToOutline = false
+            it.decorView.clipToOutline = false
             it.decorView.setPadding(0, 0, 0, 0)
             it.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)//会把状态栏隐藏
             //底部导航栏全面屏隐藏

@@ -5,7 +5,7 @@ import com.sv.lib_common.model.UserSimpleBean
 import com.sv.lib_common.network.BaseResponse
 
 /** 按需补充位置信息后获取用户简要资料。 */
-internal suspend fun AppSharedViewModel.fetchSimpleUser(userId: String, user: String?): BaseResponse<UserSimpleBean> {
+internal suspend fun AppSharedViewModel.fetchSimpleUser(userId: String?, user: String?): BaseResponse<UserSimpleBean> {
     // Requests for one's own profile send null coordinates; others send UserManager's location.
     return if (UserManager.isSelf(userId)) {
         // toString() on a null user sends the literal text "null".

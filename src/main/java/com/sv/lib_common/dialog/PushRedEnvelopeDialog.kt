@@ -26,13 +26,13 @@ class PushRedEnvelopeDialog :
     override fun initData() {}
 
     override fun initView() {
-        getMBinding().tvRegisterComplete.text = mData?.task?.name
+        mBinding.tvRegisterComplete.text = mData?.task?.name
         // Only the first reward is shown; an empty or null list leaves the default text.
         if (mData?.task_reward?.isNotEmpty() == true) {
-            getMBinding().tvRewardCoin.text =
+            mBinding.tvRewardCoin.text =
                 String.format("获得 %s", mData?.task_reward?.get(0)?.no_open_name)
         }
-        getMBinding().apply {
+        mBinding.apply {
             // Gender 1 gets the coin image, every other value the points image.
             if (UserManager.gender() == 1) {
                 ivRewardCoin.setImageResource(R.mipmap.common_ic_reward_coin)
@@ -45,11 +45,11 @@ class PushRedEnvelopeDialog :
     override fun initListener() {
         super.initListener()
         //领取
-        getMBinding().ivReceive.setOnClickListener {
+        mBinding.ivReceive.setOnClickListener {
             mData?.let {
                 it.task?.id?.let { it1 ->
-                    getMViewModel().takesAward(it1.toString()) {
-                        getMBinding().apply {
+                    mViewModel.takesAward(it1.toString()) {
+                        mBinding.apply {
                             tvReceiveTip.text =
                                 String.format("%s已成功存入您的账户", it.task_reward[0].msg_name)
                             tvReceiveGold.text = it.task_reward[0].reward_number
@@ -63,11 +63,11 @@ class PushRedEnvelopeDialog :
         }
 
         //关闭
-        getMBinding().ivClose.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             finish()
         }
 
-        getMBinding().ivClosed.setOnClickListener {
+        mBinding.ivClosed.setOnClickListener {
             finish()
         }
 
@@ -87,7 +87,7 @@ class PushRedEnvelopeDialog :
             override fun onAnimationStart(animation: Animator) {
                 super.onAnimationStart(animation)
                 // Blocks a second claim while the card is turning.
-                getMBinding().ivReceive.isEnabled = false
+                mBinding.ivReceive.isEnabled = false
             }
         })
 
@@ -97,7 +97,7 @@ class PushRedEnvelopeDialog :
 
                 // The front is removed only once the back has fully turned in, so both faces are
                 // never blank together.
-                getMBinding().clFront.visibility = View.GONE
+                mBinding.clFront.visibility = View.GONE
 
             }
         })
@@ -108,10 +108,10 @@ class PushRedEnvelopeDialog :
         // distance is 48000.
         val distance = 16000
         val scale = resources.displayMetrics.density * distance
-        getMBinding().clFront.cameraDistance = scale.toFloat()
-        getMBinding().clBack.cameraDistance = scale.toFloat()
-        rightOutSet.setTarget(getMBinding().clFront)
-        leftInSet.setTarget(getMBinding().clBack)
+        mBinding.clFront.cameraDistance = scale.toFloat()
+        mBinding.clBack.cameraDistance = scale.toFloat()
+        rightOutSet.setTarget(mBinding.clFront)
+        leftInSet.setTarget(mBinding.clBack)
     }
 
     /**

@@ -14,14 +14,14 @@ class RankRuleDialog(context: Context) :
 
     override fun initView() {
         // Lets long rule text scroll inside the TextView instead of being cut off.
-        getMBinding().tvContent.movementMethod = ScrollingMovementMethod.getInstance()
+        mBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
 
     }
 
 
     override fun initListener() {
         super.initListener()
-        getMBinding().tvCancel.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             dismiss()
         }
     }
@@ -30,11 +30,11 @@ class RankRuleDialog(context: Context) :
      * Sets the binding directly, so it should be called once the view is bound.
      */
     fun setTitle(title: String) {
-        getMBinding().tvTitle.text = title
+        mBinding.tvTitle.text = title
     }
 
     fun setContent(content: String) {
-        getMBinding().tvContent.text = content
+        mBinding.tvContent.text = content
     }
 
 }

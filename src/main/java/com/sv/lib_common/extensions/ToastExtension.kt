@@ -16,6 +16,8 @@ fun Any?.toast() {
 fun String.toast() =
     show(this)
 
+fun toast(msg: Any?) = msg.toast()
+
 fun Int.toast() {
     // Int is treated as a string resource id and shown with the same custom layout.
     ToastUtils.setView(R.layout.common_custom_toast)

@@ -13,7 +13,7 @@ interface IBaseRoomManager : IProvider {
     fun isKTV(): Boolean
     val roomName: String
     fun ryRoomId(): String
-    fun insertGiftMessage(resp: AccostResp, receiveUserId: String)
+    fun insertGiftMessage(resp: AccostResp, receiveUserId: String?)
     var roomData: RoomData
     val ownerId: String
     fun addMessage(message: Any)

@@ -67,6 +67,9 @@ object UserManager : BaseViewModel() {
         return userInfo!!
     }
 
+    val userData: UserInfo
+        @JvmName("userData") get() = getUserData()
+
 
     /**
      * Reads only the in-memory copy and does not load from storage, so this returns "" until

@@ -5,6 +5,6 @@ package com.sv.lib_common.model
  * interval.
  */
 data class SendTImeBean(
-    val list: List<List<Long>>?,
+    val list: MutableList<List<Long>>?,
     val interval: Long
 )

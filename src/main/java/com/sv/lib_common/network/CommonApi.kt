@@ -94,7 +94,7 @@ interface CommonApi {
      */
     @Multipart
     @POST("/api/obs/upload")
-    suspend fun upload(@Part files: List<MultipartBody.Part?>, @Query("type") type: String?): NetResponse<UploadResp?>
+    suspend fun upload(@Part files: List<MultipartBody.Part?>, @Query("type") type: String?): NetResponse<UploadResp>
 
 
     /**

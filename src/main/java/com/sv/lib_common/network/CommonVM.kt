@@ -11,8 +11,8 @@ class CommonVM :BaseViewModel(){
      * success runs only with the asset data; failures go to the shared request handling.
      */
     fun getUserAsset(success: (UserAssetBean) -> Unit) {
-        request({ NetworkManager.commonApi.getUserAsset() }) {
+        request({ NetworkManager.commonApi.getUserAsset() }, {
             success(it)
-        }
+        })
     }
 }

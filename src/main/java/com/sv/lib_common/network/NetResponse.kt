@@ -8,8 +8,7 @@ data class NetResponse<T>(
     /**
      * Only code 200 counts as success; the msg and data of any other code go to the failure path.
      */
-    override val isSuccess: Boolean
-        get() = code == 200
+    override fun isSuccess(): Boolean = code == 200
 
     override fun getResponseData(): T = data
 

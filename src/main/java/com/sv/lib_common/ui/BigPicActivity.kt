@@ -27,7 +27,7 @@ import java.io.File
 /**
  * Opened by this ARouter path with "position" and "list" extras.
  */
-@Route(path = "/common/activity/BigPicActivity")
+@Route(path = "/common/BigPicActivity")
 class BigPicActivity : BaseActivity<CommonBigPicActivityBinding, BaseViewModel>() {
 
     /**
@@ -62,7 +62,7 @@ class BigPicActivity : BaseActivity<CommonBigPicActivityBinding, BaseViewModel>(
     override fun initData() {
         // Items must be set before setCurrentItem, otherwise the pager has no page at that
         // position.
-        mAdapter?.setNewInstance(list)
+        mAdapter?.setNewInstance(list.toMutableList())
         mBinding.vpPic.setCurrentItem(position)
         // The first callback receives the URL to save; the second closes the viewer.
         mAdapter?.setClick({ showSavePic(it) }, { finish() })

@@ -14,14 +14,17 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 fun getDimen(dimen: Float): Int {
     // AutoSize converts against AppConfig.context, so results follow its adapted density.
-    return AutoSizeUtils.dp2px(AppConfig.context, dimen)
+    return AutoSizeUtils.dp2px(AppConfig.getContext(), dimen)
 }
+
+/** dimen 转 px, for callers that want a Float (e.g. corner radii) from whole dp. */
+fun getDimen(dimen: Int): Float = getDimen(dimen.toFloat()).toFloat()
 
 /**
  * 单位是sp
  */
 fun getSp(dimen: Float): Int {
-    return AutoSizeUtils.sp2px(AppConfig.context, dimen)
+    return AutoSizeUtils.sp2px(AppConfig.getContext(), dimen)
 }
 
 fun getColor(@ColorRes colorRes: Int): Int {
@@ -48,7 +51,7 @@ fun parseColor(initColorString:String?):Int{
     if (initColorString == null){
         return Color.WHITE
     }
-    var colorString = initColorString
+    var colorString: String = initColorString
     runCatching {
         // A bare "ff0000" becomes "#ff0000" before parsing.
         if (!colorString.startsWith("#")) {

@@ -124,15 +124,15 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             }
             // This touches the binding from initArgs, so the binding has to exist before arguments
             // are read.
-            getMBinding().llGiveUser.visibility = View.VISIBLE
+            mBinding.llGiveUser.visibility = View.VISIBLE
             // With no preselected user the avatar is hidden and the name cleared. The
             // return_select_user events show it again once a member is picked.
             if (TextUtils.isEmpty(selectUserId)) {
-                getMBinding().ivUserAvatar.visibility = View.GONE
-                getMBinding().tvUserName.text = ""
+                mBinding.ivUserAvatar.visibility = View.GONE
+                mBinding.tvUserName.text = ""
             } else {
-                getMBinding().tvUserName.text = selectUserName
-                getMBinding().ivUserAvatar.apply {
+                mBinding.tvUserName.text = selectUserName
+                mBinding.ivUserAvatar.apply {
                     load(selectUserAvatar)
                 }
             }
@@ -150,25 +150,25 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
 
     override fun initView() {
 
-        getMBinding().apply {
+        mBinding.apply {
 
             rvWheat.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             rvWheat.adapter = wheatAdapter
             wheatAdapter.setOnPitSelect { s: ArrayList<RoomInfo.Pit>, b: Boolean ->
                 if (b && s.isNotEmpty()) {
-                    getMBinding().tvAllWheat.setTextColor(
+                    mBinding.tvAllWheat.setTextColor(
                         ContextCompat.getColor(
                             requireContext(), R.color.white
                         )
                     )
-                    getMBinding().tvAllWheat.setBackgroundResource(R.drawable.common_bg_r99_ff3d3d)
+                    mBinding.tvAllWheat.setBackgroundResource(R.drawable.common_bg_r99_ff3d3d)
                 } else {
-                    getMBinding().tvAllWheat.setTextColor(
+                    mBinding.tvAllWheat.setTextColor(
                         ContextCompat.getColor(
                             requireContext(), R.color.color_FFFF3D3D
                         )
                     )
-                    getMBinding().tvAllWheat.setBackgroundResource(R.drawable.room_bg_stroke_r360_ff3d3d)
+                    mBinding.tvAllWheat.setBackgroundResource(R.drawable.room_bg_stroke_r360_ff3d3d)
                 }
                 (parentFragment as GiveGiftDialogFragment).setSelectedWheatList(s)
                 (parentFragment as GiveGiftDialogFragment).setSelectedShowPitList(wheatAdapter.data)
@@ -184,14 +184,14 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                     if (UserManager.getUserData().nobility_id >= it.nobility_id) {
                         selectedGift = it
                         if (it.give_num_config.isNotEmpty()) {
-                            getMBinding().tvGiveSingle.visibility = View.GONE
-                            getMBinding().llGiveMultiple.visibility = View.VISIBLE
+                            mBinding.tvGiveSingle.visibility = View.GONE
+                            mBinding.llGiveMultiple.visibility = View.VISIBLE
                             // The count button starts at the first configured amount. The same
                             // text is read back as give_num when sending.
-                            getMBinding().tvGiveCoinNum.text = it.give_num_config[0].num
+                            mBinding.tvGiveCoinNum.text = it.give_num_config[0].num
                         } else {
-                            getMBinding().tvGiveSingle.visibility = View.VISIBLE
-                            getMBinding().llGiveMultiple.visibility = View.GONE
+                            mBinding.tvGiveSingle.visibility = View.VISIBLE
+                            mBinding.llGiveMultiple.visibility = View.GONE
                         }
                         // These lines run after the branch above and make both send buttons
                         // visible no matter what give_num_config holds.
@@ -206,12 +206,12 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                 } else {
                     selectedGift = it
                     if (it.give_num_config.isNotEmpty()) {
-                        getMBinding().tvGiveSingle.visibility = View.GONE
-                        getMBinding().llGiveMultiple.visibility = View.VISIBLE
-                        getMBinding().tvGiveCoinNum.text = it.give_num_config[0].num
+                        mBinding.tvGiveSingle.visibility = View.GONE
+                        mBinding.llGiveMultiple.visibility = View.VISIBLE
+                        mBinding.tvGiveCoinNum.text = it.give_num_config[0].num
                     } else {
-                        getMBinding().tvGiveSingle.visibility = View.VISIBLE
-                        getMBinding().llGiveMultiple.visibility = View.GONE
+                        mBinding.tvGiveSingle.visibility = View.VISIBLE
+                        mBinding.llGiveMultiple.visibility = View.GONE
                     }
                 }
             }
@@ -271,12 +271,12 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
 
     override fun initListener() {
         super.initListener()
-        getMViewModel().getGiftListLiveData().observe(this) {
-            getMBinding().tvGoldNum.text = it.user.money
+        mViewModel.getGiftListLiveData().observe(this) {
+            mBinding.tvGoldNum.text = it.user.money
         }
 
 
-        getMBinding().apply {
+        mBinding.apply {
             tvAllWheat.setOnClickListener(this@GiveGiftSubFragment)
             tvGiveCoinNum.setOnClickListener(this@GiveGiftSubFragment)
             tvGive.setOnClickListener(this@GiveGiftSubFragment)
@@ -284,16 +284,16 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             tvOpenNoble.setOnClickListener(this@GiveGiftSubFragment)
         }
 
-        getMViewModel().getGiveGiftErrCode().observe(this) { code ->
+        mViewModel.getGiveGiftErrCode().observe(this) { code ->
             if (code == 405) {
                 if (giftModuleId == 2) {
                     showGirlRecharge()
                 } else {
-                    getMViewModel().checkIsPay {
+                    mViewModel.checkIsPay {
                         if (it == 0) {
                             //没有首冲
                             if (UserManager.getUserData().gender == "1") {
-                                getMViewModel().getOneYuan()
+                                mViewModel.getOneYuan()
                             } else {
                                 showGirlRecharge()
                             }
@@ -305,7 +305,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             }
         }
 
-        getMViewModel().getOneYuanRechargeInfo().observe(this) {
+        mViewModel.getOneYuanRechargeInfo().observe(this) {
             if (it != null) {
                 val dialog = ARouter.getInstance().build("/room/RoomFirstRechargeDialog")
                     .withParcelable("rechargeInfo", it).withBoolean("showNextDialog", false).navigation()
@@ -315,14 +315,14 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             }
         }
 
-        getMViewModel().getBackpackListData().observe(this) {
+        mViewModel.getBackpackListData().observe(this) {
             // A backpack refresh can drop the selected item, so the selection is cleared to avoid
             // sending a gift that is gone.
             selectedGift = null
             giftAdapter.setNewInstance(it)
         }
 
-        getMBinding().llSendUser.setOnClickListener {
+        mBinding.llSendUser.setOnClickListener {
             if (giftModuleId == 4) {
                 ARouter.getInstance().build("/news/NewsSquareGroupMemberActivity")
                     .withString("mTargetId", targetId).withBoolean("isSend", true).navigation()
@@ -337,12 +337,12 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                     userList.clear()
                     val simpleUserBean = SimpleUserBean(event.user_id, event.nickname, event.oss_avatar)
                     userList.add(0, simpleUserBean)
-                    getMBinding().ivUserAvatar.visibility = View.VISIBLE
-                    getMBinding().ivUserAvatar.apply {
+                    mBinding.ivUserAvatar.visibility = View.VISIBLE
+                    mBinding.ivUserAvatar.apply {
                         load(event.oss_avatar)
                     }
-                    getMBinding().tvUserName.text = event.nickname
-                    getMBinding().llGiveUser.visibility = View.VISIBLE
+                    mBinding.tvUserName.text = event.nickname
+                    mBinding.llGiveUser.visibility = View.VISIBLE
                 }
             }
 
@@ -352,12 +352,12 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                 userList.clear()
                 val simpleUserBean = SimpleUserBean(event.user_id.toString(), event.nickname, event.avatar)
                 userList.add(0, simpleUserBean)
-                getMBinding().ivUserAvatar.visibility = View.VISIBLE
-                getMBinding().ivUserAvatar.apply {
+                mBinding.ivUserAvatar.visibility = View.VISIBLE
+                mBinding.ivUserAvatar.apply {
                     load(event.avatar)
                 }
-                getMBinding().tvUserName.text = event.nickname
-                getMBinding().llGiveUser.visibility = View.VISIBLE
+                mBinding.tvUserName.text = event.nickname
+                mBinding.llGiveUser.visibility = View.VISIBLE
             }
         }
     }
@@ -368,13 +368,13 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
     }
 
     override fun initData() {
-        getMBinding().tvGoldNum.text = userBalance.money
+        mBinding.tvGoldNum.text = userBalance.money
     }
 
     override fun onResume() {
         super.onResume()
         if (isBackPack) {
-            getMViewModel().getBackPackGift()
+            mViewModel.getBackPackGift()
         } else {
             giftAdapter.setNewInstance(giftList)
         }
@@ -434,10 +434,10 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                 }
                 selectNumPop?.setData(selectedGift?.give_num_config)
                 selectNumPop?.onSelectNum {
-                    getMBinding().tvGiveCoinNum.setText(it.num)
+                    mBinding.tvGiveCoinNum.setText(it.num)
                 }
                 selectNumPop?.showAtLocation(
-                    getMBinding().llGiveMultiple, Gravity.BOTTOM or Gravity.END, getDimen(36f), getDimen(70f)
+                    mBinding.llGiveMultiple, Gravity.BOTTOM or Gravity.END, getDimen(36f), getDimen(70f)
                 )
             }
             //送礼物
@@ -466,7 +466,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                 if (selectedGift?.give_num_config?.isEmpty() == true) {
                     map["give_num"] = "1"
                 } else {
-                    map["give_num"] = getMBinding().tvGiveCoinNum.text.toString()
+                    map["give_num"] = mBinding.tvGiveCoinNum.text.toString()
                 }
                 when (giftModuleId) {
                     1 -> {
@@ -542,7 +542,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                         )
                         if (list.isNotEmpty()) {
                             val first = list[0]
-                            getMViewModel().giftDetail(gift.toString(), first.user_id.toString()) {
+                            mViewModel.giftDetail(gift.toString(), first.user_id.toString()) {
                                 val dialog =
                                     ARouter.getInstance().build("/room/RoomGiftDetailDialog").withObject("mGiftDetail", it)
                                         .withBoolean("isBackPack", isBackPack).withString("gift_id", selectedGift?.gift_id.toString())
@@ -558,17 +558,17 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                     // After a shop send the gift list is reloaded for this module.
                     if (isBackPack) {
                         map["user_gift_id"] = selectedGift?.user_gift_id.toString()
-                        getMViewModel().giveBackpackGift(map)
+                        mViewModel.giveBackpackGift(map)
                     } else {
                         map["gift_id"] = selectedGift?.gift_id.toString()
-                        getMViewModel().giveCommonGift(map) {
-                            getMViewModel().getGiftList(giftModuleId)
+                        mViewModel.giveCommonGift(map) {
+                            mViewModel.getGiftList(giftModuleId)
                         }
                     }
                 }
             }
             R.id.tv_open_noble -> {
-                getMViewModel().getWebUrl("KNIGHTHOOD", onSuccess = { url ->
+                mViewModel.getWebUrl("KNIGHTHOOD", onSuccess = { url ->
                     ARouter.getInstance().build("/web/WebActivity")
                         .withString("url", url)
                         .navigation()

@@ -21,13 +21,13 @@ import com.sv.module_family.viewmodel.FamilyEquityViewModel
  */
 class FamilyActiveWealthLevelActivity : BaseActivity<FamilyActivityActiveWealthBinding, FamilyEquityViewModel>() {
     override fun initView() {
-        getMBinding().vpActive.adapter = FragmentAdapter(this)
-        ViewPager2Delegate.install(getMBinding().vpActive, getMBinding().tabLayout)
+        mBinding.vpActive.adapter = FragmentAdapter(this)
+        ViewPager2Delegate.install(mBinding.vpActive, mBinding.tabLayout)
     }
 
     override fun initListener() {
         super.initListener()
-        val mBinding = getMBinding()
+        val mBinding = mBinding
         mBinding.vpActive.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

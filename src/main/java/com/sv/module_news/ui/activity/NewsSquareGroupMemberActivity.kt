@@ -26,9 +26,9 @@ class NewsSquareGroupMemberActivity : BaseActivity<NewsSquareGroupMemberActivity
      * Swiping is turned off, so pages change only through the tab layout.
      */
     override fun initData() {
-        getMBinding()?.vp?.setAdapter(NewsFragmentAdapter(this))
-        getMBinding()?.dslTabLayout?.let { ViewPager2Delegate.install(getMBinding()!!.vp, it) }
-        getMBinding()?.vp?.isUserInputEnabled = false
+        mBinding?.vp?.setAdapter(NewsFragmentAdapter(this))
+        mBinding?.dslTabLayout?.let { ViewPager2Delegate.install(mBinding!!.vp, it) }
+        mBinding?.vp?.isUserInputEnabled = false
     }
 
     override fun initListener() {

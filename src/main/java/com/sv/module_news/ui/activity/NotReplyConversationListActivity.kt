@@ -29,7 +29,7 @@ class NotReplyConversationListActivity : BaseActivity<NewsActivityNotReplyConver
     lateinit var conversationViewModel:ConversationListViewModel
     override fun initView() {
         var manager = LinearLayoutManager(this)
-        getMBinding()?.recycleView.apply {
+        mBinding?.recycleView.apply {
             this?.layoutManager = manager
             this?.adapter = this@NotReplyConversationListActivity.adapter
         }

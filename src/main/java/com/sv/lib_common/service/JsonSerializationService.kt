@@ -1,0 +1,23 @@
+package com.sv.lib_common.service
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.fastjson.JSON
+import java.lang.reflect.Type
+
+/**
+ * ARouter hands objects between screens as JSON through the app's SerializationService:
+ * Postcard.withObject writes them with object2Json, and the Autowired injectors read them back with
+ * parseObject.
+ */
+@Route(path = "/service/json")
+class JsonSerializationService : SerializationService {
+    override fun init(context: Context?) {}
+
+    override fun <T> json2Object(input: String?, clazz: Class<T>?): T = JSON.parseObject(input, clazz)
+
+    override fun object2Json(instance: Any?): String = JSON.toJSONString(instance)
+
+    override fun <T> parseObject(input: String?, clazz: Type?): T = JSON.parseObject(input, clazz)
+}
