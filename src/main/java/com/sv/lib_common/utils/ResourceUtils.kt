@@ -62,3 +62,17 @@ fun parseColor(initColorString:String?):Int{
     }
     return Color.WHITE
 }
+
+/**
+ * dp 转 px: 12f.dimen。Java 中为 ResourceUtilsKt.dimen(12f)。
+ */
+@get:JvmName("dimen")
+val Float.dimen: Int
+    get() = getDimen(this)
+
+/**
+ * 颜色资源转颜色值: R.color.xxx.color。Java 中为 ResourceUtilsKt.color(R.color.xxx)。
+ */
+@get:JvmName("color")
+val Int.color: Int
+    get() = getColor(this)
