@@ -114,12 +114,12 @@ class ReceiveRedEnvelopeDialog : BaseVMDialogFragment<CommonDialogReceiveRedEnve
                 // For condition 5 only mFollow 1 counts as followed, so the default 9 falls
                 // through to following the room owner first. Following is skipped when the current
                 // user owns the room.
-                if (mFollow==1|| UserManager.isSelf(UserManager.getRoomManager().ownerId)){
+                if (mFollow==1|| UserManager.isSelf(UserManager.roomManager.ownerId)){
                     toGetRedPacket()
                 }else{
                     // ownerId!! throws if the room manager has no owner set. The packet is opened
                     // only inside this callback, after the follow succeeds.
-                    mViewModel.attention(UserManager.getRoomManager().ownerId!!) {
+                    mViewModel.attention(UserManager.roomManager.ownerId!!) {
                         toGetRedPacket()
                         getRedGZChangeLiveData().postValue(true)
                     }
@@ -196,7 +196,7 @@ class ReceiveRedEnvelopeDialog : BaseVMDialogFragment<CommonDialogReceiveRedEnve
             if (mBean?.redpacket_type=="1"){
                 map["messageUid"] = messageUid
             }
-            LiveEventBus.get("red_packet_id_to_refresh").post(map)
+            LiveEventBus.get<Any>("red_packet_id_to_refresh").post(map)
             // Repeats the assignment above; mTakePacketPrice ends equal to it.price either way.
             mTakePacketPrice = it.price
         }
