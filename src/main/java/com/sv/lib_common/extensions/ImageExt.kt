@@ -144,6 +144,9 @@ fun ImageView.loadWithDefault(bitmap: Bitmap?) {
  * Suspends until the load finishes; on failure the result drawable is the default avatar from
  * error.
  */
+@JvmName("getImageBitmapOf")
+suspend fun getImageBitmapByUrl(context: Context, url: String?): Bitmap = context.getImageBitmapByUrl(url)
+
 suspend fun Context.getImageBitmapByUrl(url: String?): Bitmap {
     val request = ImageRequest.Builder(this)
         .data(url)

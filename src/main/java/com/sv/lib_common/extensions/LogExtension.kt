@@ -11,9 +11,9 @@ fun String.logD(tag: String = TAG) = log(LEVEL.D, tag, this)
 fun String.logI(tag: String = TAG) = log(LEVEL.I, tag, this)
 fun String.logW(tag: String = TAG) = log(LEVEL.W, tag, this)
 fun String.logE(tag: String = TAG) = log(LEVEL.E, tag, this)
-fun logD(msg: String?, tag: String = TAG) = log(LEVEL.D, tag, msg)
-fun logI(msg: String?, tag: String = TAG) = log(LEVEL.I, tag, msg)
-fun logE(msg: String?, tag: String = TAG) = log(LEVEL.E, tag, msg)
+@JvmName("logDMessage") fun logD(msg: String?, tag: String = TAG) = log(LEVEL.D, tag, msg)
+@JvmName("logIMessage") fun logI(msg: String?, tag: String = TAG) = log(LEVEL.I, tag, msg)
+@JvmName("logEMessage") fun logE(msg: String?, tag: String = TAG) = log(LEVEL.E, tag, msg)
 
 fun Throwable.report() {
     CrashReport.postCatchedException(this)

@@ -16,7 +16,7 @@ fun Any?.toast() {
 fun String.toast() =
     show(this)
 
-fun toast(msg: Any?) = msg.toast()
+@JvmName("toastMessage") fun toast(msg: Any?) = msg.toast()
 
 fun Int.toast() {
     // Int is treated as a string resource id and shown with the same custom layout.

@@ -50,7 +50,7 @@ class PokeOnePokeAnimView constructor(context: Context, attrs: AttributeSet?) :
             ?: Environment.getExternalStorageDirectory().path
     }
 
-    private var targetNickname: String = ""
+    private var targetNickname: String? = ""
     private var targetGender: Int = 2
 
     init {

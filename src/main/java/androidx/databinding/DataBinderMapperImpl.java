@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * What the data-binding compiler generates for the app: DataBindingUtil loads this class by name
+ * and asks each module's mapper, in turn, for the binding of an inflated layout.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.sv.lib_common.DataBinderMapperImpl());
+  }
+}
