@@ -4,6 +4,7 @@
 package com.dordeto.aiyu.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,9 +34,36 @@ public class ApiServer {
         }
     }
 
-    /** One request: its parameters (query and form), path variables and signed-in user. */
+    /** An answer that is not the envelope: a page or a stored file, sent as it is. */
+    public static final class Raw {
+        final String type;
+        final byte[] body;
+
+        public Raw(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    /** One part of a multipart request. */
+    public static final class Part {
+        public final String name;
+        public final String filename;
+        public final String type;
+        public final byte[] bytes;
+
+        Part(String name, String filename, String type, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    /** One request: its parameters (query and form), parts, path variables and signed-in user. */
     public static class Call {
         final Map<String, List<String>> params = new LinkedHashMap<>();
+        final List<Part> parts = new ArrayList<>();
         final Map<String, String> path = new LinkedHashMap<>();
         final String token;
         final Store store;
@@ -88,7 +116,7 @@ public class ApiServer {
         }
     }
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
     public final Store store = new Store();
     private HttpServer http;
@@ -107,7 +135,8 @@ public class ApiServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        store.base = "http://127.0.0.1:" + http.getAddress().getPort();
+        return store.base;
     }
 
     public void stop() {
@@ -125,8 +154,14 @@ public class ApiServer {
             byte[] body = readAll(ex.getRequestBody());
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8), call.params);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseParts(body, type.substring(type.indexOf("boundary=") + 9), call);
             }
             Object data = dispatch(ex.getRequestMethod(), ex.getRequestURI().getPath(), call);
+            if (data instanceof Raw) {
+                send(ex, ((Raw) data).type, ((Raw) data).body);
+                return;
+            }
             envelope.put("code", 200);
             envelope.put("msg", "ok");
             envelope.put("data", data == null ? new LinkedHashMap<>() : data);
@@ -135,8 +170,11 @@ public class ApiServer {
             envelope.put("msg", e.getMessage());
             envelope.put("data", new LinkedHashMap<>());
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -166,6 +204,33 @@ public class ApiServer {
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
         }
+    }
+
+    /** Splits a multipart body: parts with a filename go to call.parts, the others to params. */
+    private static void parseParts(byte[] body, String boundary, Call call) {
+        // ISO-8859-1 maps bytes to chars one to one, so the file bytes survive the split.
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String section : all.split(Pattern.quote("--" + boundary.split(";")[0].replace("\"", "").trim()))) {
+            int head = section.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = new String(section.substring(0, head).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String content = section.substring(head + 4, Math.max(head + 4, section.length() - 2));
+            String name = headerValue(headers, "name");
+            String filename = headerValue(headers, "filename");
+            if (filename == null) {
+                String v = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                call.params.computeIfAbsent(name, x -> new ArrayList<>()).add(v);
+                continue;
+            }
+            Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+            call.parts.add(new Part(name, filename, t.find() ? t.group(1) : "application/octet-stream",
+                    content.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
