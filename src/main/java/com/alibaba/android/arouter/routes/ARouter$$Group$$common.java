@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.sv.lib_common.ui.BigPicActivity;
+
+import java.util.Map;
+
+/**
+ * The route table of group "common" (lib_common), written as ARouter's annotation processor
+ * would: one line per route path the callers build.
+ */
+public class ARouter$$Group$$common implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/common/BigPicActivity", RouteMeta.build(RouteType.ACTIVITY, BigPicActivity.class, "/common/bigpicactivity", "common", null, -1, -2147483648));
+  }
+}
