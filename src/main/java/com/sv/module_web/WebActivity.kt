@@ -136,10 +136,10 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
             ShareUtil.shareWithParams(
                 "遇见你 真实爱语",
                 1,
-                imgUrl = UserManager.getUserData().avatar,
-                target = it,
-                content = "我的心在【爱语】聊天室一起来聊天吧！",
-                shareCallback = object : ShareUtil.ShareCallback {
+                picImgUrl = UserManager.getUserData().avatar,
+                linkUrl = it,
+                txt = "我的心在【爱语】聊天室一起来聊天吧！",
+                callback = object : ShareUtil.ShareCallback {
                     override fun onError(code: Int?) {
                         if (code != null && code == (-2)) {
                             toast("您没有安装微信")
@@ -156,10 +156,10 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
             ShareUtil.shareWithParams(
                 "遇见你 真实爱语",
                 0,
-                imgUrl = UserManager.getUserData().avatar,
-                target = it,
-                content = "我的心在【爱语】聊天室一起来聊天吧！",
-                shareCallback = object : ShareUtil.ShareCallback {
+                picImgUrl = UserManager.getUserData().avatar,
+                linkUrl = it,
+                txt = "我的心在【爱语】聊天室一起来聊天吧！",
+                callback = object : ShareUtil.ShareCallback {
                     override fun onError(code: Int?) {
                         if (code != null && code == (-2)) {
                             toast("您没有安装微信")
@@ -176,10 +176,10 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
             ShareUtil.shareWithParams(
                 "遇见你 真实爱语",
                 2,
-                imgUrl = UserManager.getUserData().avatar,
-                target = it,
-                content = "我的心在【爱语】聊天室一起来聊天吧！",
-                shareCallback = object : ShareUtil.ShareCallback {
+                picImgUrl = UserManager.getUserData().avatar,
+                linkUrl = it,
+                txt = "我的心在【爱语】聊天室一起来聊天吧！",
+                callback = object : ShareUtil.ShareCallback {
                     override fun onError(code: Int?) {
                         if (code != null && code == (-3)) {
                             toast("您没有安装QQ")

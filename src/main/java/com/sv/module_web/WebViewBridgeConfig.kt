@@ -50,7 +50,7 @@ open class WebViewBridgeConfig {
 
                     GO_ROOM ->{
                         val roomId = jsonObject.getString("roomId")
-                        UserManager.getRoomManager().toRoom(roomId, 1)
+                        UserManager.roomManager.toRoom(roomId, 1)
                         ARouter.getInstance().build("/room/RoomActivity").navigation()
                     }
 
