@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sv.lib_common.DataBinderMapperImpl());
+    addMapper(new com.sv.module_web.DataBinderMapperImpl());
   }
 }
