@@ -80,7 +80,7 @@ class CodeLoginActivity:BaseActivity<LoginActivityCodeLoginBinding, LoginViewMod
     override fun initData() {
         // Resets the code button each time data loads, so it starts enabled with its default
         // label.
-        mViewModel.getBtnText().set("获取验证码")
-        mViewModel.getBtnEnable().set(true)
+        mViewModel.btnText.set("获取验证码")
+        mViewModel.btnEnable.set(true)
     }
 }

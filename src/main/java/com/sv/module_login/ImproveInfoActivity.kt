@@ -56,7 +56,7 @@ class ImproveInfoActivity : BaseActivity<LoginActivityImproveInfoBinding, LoginV
                 }
 
                 selectDateDialog?.setTitle("选择你的生日")
-                selectDateDialog?.setOnSelectConfirmListener(object :
+                selectDateDialog?.onSelectConfirmListener = object :
                     DateSelectDialog.OnSelectConfirmListener {
                     override fun onConfirm(year: String, month: String, day: String) {
                         // Age is the current calendar year minus the chosen year, so month and day
@@ -67,26 +67,26 @@ class ImproveInfoActivity : BaseActivity<LoginActivityImproveInfoBinding, LoginV
                                     .get(Calendar.YEAR) - m.toInt() < 18
                             ) {
                                 CommonLeftTipDialog(this@ImproveInfoActivity).apply {
-                                    setContent("未满18岁不能注册")
-                                    setTip("提示")
+                                    content = "未满18岁不能注册"
+                                    tip = "提示"
                                 }.show()
                             } else if (Calendar.getInstance()
                                     .get(Calendar.YEAR) - m.toInt() >= 100
                             ) {
                                 CommonLeftTipDialog(this@ImproveInfoActivity).apply {
-                                    setContent("超过100岁不能注册")
-                                    setTip("提示")
+                                    content = "超过100岁不能注册"
+                                    tip = "提示"
                                 }.show()
                             } else {
                                 // Only a year that passes both checks is stored and shown as
                                 // "year-month-day".
                                 var s = "$year-$month-$day"
-                                mViewModel.setBirthday(s)
-                                mBinding.tvBirthday.text = mViewModel.getBirthday()
+                                mViewModel.birthday = s
+                                mBinding.tvBirthday.text = mViewModel.birthday
                             }
                         }
                     }
-                })
+                }
                 selectDateDialog?.show()
             }
 
@@ -115,9 +115,9 @@ class ImproveInfoActivity : BaseActivity<LoginActivityImproveInfoBinding, LoginV
         // The warning appears on every gender change, not only the first one.
         mBinding.rgGender.setOnCheckedChangeListener { group, checkedId ->
             CommonLeftTipDialog(this).apply {
-                setConfirmTitle("确认")
-                setTip("提示")
-                setContent("性别选定后无法修改，请确认真实性别")
+                confirmTitle = "确认"
+                tip = "提示"
+                content = "性别选定后无法修改，请确认真实性别"
             }.show()
         }
 
@@ -145,7 +145,7 @@ class ImproveInfoActivity : BaseActivity<LoginActivityImproveInfoBinding, LoginV
         dialog.apply {
             setOwnerActivity(this@ImproveInfoActivity)
             // Cancelling leaves the dialog open and uploads nothing.
-            setCallback(object : OnResultCallbackListener<LocalMedia> {
+            callback = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     mViewModel.uploadFiles(result)
                     // Dismissed only after the picked files are handed to the upload.
@@ -154,7 +154,7 @@ class ImproveInfoActivity : BaseActivity<LoginActivityImproveInfoBinding, LoginV
 
                 override fun onCancel() {
                 }
-            })
+            }
         }
         dialog.show()
     }

@@ -47,7 +47,7 @@ interface LoginService {
     @POST("/api/login/three/party")
     suspend fun thirdPartyLogin(
         @Field("three_party") thirdParty:Int,
-        @Field("openid") openid:String,
+        @Field("openid") openid:String?,
     ): NetResponse<UserInfo>
 
     /**
@@ -61,7 +61,7 @@ interface LoginService {
     suspend fun aliOneKeyLogin(
         @Field("access_token") token:String,
         @Field("three_party") thirdParty:Int? = null,
-        @Field("openid") openid:String,
+        @Field("openid") openid:String?,
     ): NetResponse<UserInfo>
 
     /**

@@ -151,7 +151,7 @@ class LoginViewModel : BaseViewModel() {
                 .withBoolean("firstLogin", true)
                 .navigation()
             loadingChange.disDialog.postValue(false)
-            reportAppLog("register","nickname",nickname,"sex",gender.toString(),"invitation_code",inviteCode,"birthday",birthday)
+            reportAppLog("register","nickname",nickname,"sex",gender.toString(),"invitation_code",inviteCode,"birthday",birthday.orEmpty())
         }, {
             loadingChange.disDialog.postValue(false)
             it.errorMsg
@@ -234,7 +234,7 @@ class LoginViewModel : BaseViewModel() {
             return
         }
         // Cancelled accounts open the CANCEL web page and stop here.
-        if (userInfo.is_deleted() == 1) {
+        if (userInfo.is_deleted == 1) {
             // 注销
             getWebUrl("CANCEL",
                 {
