@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sv.lib_common.DataBinderMapperImpl());
     addMapper(new com.sv.module_web.DataBinderMapperImpl());
+    addMapper(new com.sv.module_login.DataBinderMapperImpl());
   }
 }
