@@ -27,9 +27,7 @@ for f in "$T"/aar/test/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$out"
   done
-  # the support library is there for its classes only (un-jetified libraries refer to them):
-  # its res re-declares androidx core's attrs, and its R comes from androidx's same-named ones
-  if [ -d "$d/res" ] && [[ $n != support-* ]]; then
+  if [ -d "$d/res" ]; then
     # aapt v1 does not know AGP's <id name=".."/> shorthand, refuses to re-declare the
     # format of framework attrs (<attr format="float" name="android:alpha"/>) in styleables,
     # and rejects forward references "@id/x" to ids declared later with "@+id/x"
@@ -46,6 +44,9 @@ for f in "$T"/aar/test/*.aar; do
     EXTRA_PKGS+=${EXTRA_PKGS:+:}$p
   fi
 done
+
+# what the Jetifier did in the original build: these libraries still name the old support library
+python3 jetify.py "$T/classes/com/alibaba/android/arouter" "$T/classes/com/scwang" "$T/classes/com/makeramen"
 
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml "${RES[@]}" -I "$FW" \
