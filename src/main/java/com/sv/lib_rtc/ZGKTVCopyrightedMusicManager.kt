@@ -33,7 +33,7 @@ object ZGKTVCopyrightedMusicManager {
         if (initialized) {
             return
         }
-        mCopyrightedMusic = RtcManager.getMSDKEngine()?.createCopyrightedMusic()
+        mCopyrightedMusic = RtcManager.mSDKEngine?.createCopyrightedMusic()
 
         val config = ZegoCopyrightedMusicConfig()
         config.user = ZegoUser(UserManager.userId(), UserManager.getUserData().nickname)
@@ -59,7 +59,7 @@ object ZGKTVCopyrightedMusicManager {
             return
         }
 
-        RtcManager.getMSDKEngine()?.destroyCopyrightedMusic(mCopyrightedMusic)
+        RtcManager.mSDKEngine?.destroyCopyrightedMusic(mCopyrightedMusic)
         mCopyrightedMusic = null
 
         initialized = false
@@ -72,7 +72,7 @@ object ZGKTVCopyrightedMusicManager {
     fun download(songId: String, isOrder: Boolean? = false) {
         val song = ZGKTVPlayerManager.getSong(songId)
         if (song != null && song.loadState == ZGKTVSongLoadState.LOAD_COMPLETE){
-            song.setOrder(isOrder)
+            song.isOrder = isOrder
             song.loadState = ZGKTVSongLoadState.LOAD_COMPLETE
             ZGKTVPlayerManager.putSong(songId, song)
         }else{
@@ -83,7 +83,7 @@ object ZGKTVCopyrightedMusicManager {
             L.i(TAG, "requestAccompaniment")
             val song = ZGKTVCopyrightedSong()
             song.songID = songId
-            song.setOrder(isOrder)
+            song.isOrder = isOrder
             song.loadState = ZGKTVSongLoadState.LOADING
             ZGKTVPlayerManager.putSong(songId, song);
             mCopyrightedMusic?.requestAccompaniment(config) { errorCode, info ->
@@ -106,11 +106,11 @@ object ZGKTVCopyrightedMusicManager {
                             song.duration = data.duration
                             song.krcToken = data.krcToken
                             if (data.isAccompany == 0) {
-                                song.setHasOriginal(true)
-                                song.setHasAccompany(false)
+                                song.isHasOriginal = true
+                                song.hasAccompany = false
                             } else {
-                                song.setHasAccompany(true)
-                                song.setHasOriginal(data.hasOriginal != 0)
+                                song.hasAccompany = true
+                                song.isHasOriginal = data.hasOriginal != 0
                             }
 
                             L.i("songId", "putSong555 :  : : " + song.loadState)
@@ -125,14 +125,14 @@ object ZGKTVCopyrightedMusicManager {
                         } else {
                             song.loadState = ZGKTVSongLoadState.LOAD_ERROR
 
-                            if (song.isOrder() == true){
+                            if (song.isOrder == true){
                                 toast("该歌曲无法演唱")
                             }
                         }
                     } else {
                         song.loadState = ZGKTVSongLoadState.LOAD_ERROR
 
-                        if (song.isOrder() == true){
+                        if (song.isOrder == true){
                             toast("该歌曲无法演唱")
                         }
                     }
@@ -173,11 +173,11 @@ object ZGKTVCopyrightedMusicManager {
                         song.krcToken = data.krcToken
                         song.duration = data.duration
                         if (data.isAccompany == 0) {
-                            song.setHasOriginal(true)
-                            song.setHasAccompany(false)
+                            song.isHasOriginal = true
+                            song.hasAccompany = false
                         } else {
-                            song.setHasAccompany(true)
-                            song.setHasOriginal(data.hasOriginal != 0)
+                            song.hasAccompany = true
+                            song.isHasOriginal = data.hasOriginal != 0
                         }
 
                         L.i("songId", "putSong444 :  : : " + song.loadState)
@@ -218,11 +218,11 @@ object ZGKTVCopyrightedMusicManager {
                         song.duration = data.duration
                         song.krcToken = data.krcToken
                         if (data.isAccompany == 0) {
-                            song.setHasOriginal(true)
-                            song.setHasAccompany(false)
+                            song.isHasOriginal = true
+                            song.hasAccompany = false
                         } else {
-                            song.setHasAccompany(true)
-                            song.setHasOriginal(data.hasOriginal != 0)
+                            song.hasAccompany = true
+                            song.isHasOriginal = data.hasOriginal != 0
                         }
 
                         L.i("songId", "putSong555 :  : : " + song.loadState)
@@ -262,11 +262,11 @@ object ZGKTVCopyrightedMusicManager {
                     }
                     song.duration = data.duration
                     if (data.isAccompany == 0) {
-                        song.setHasOriginal(true)
-                        song.setHasAccompany(false)
+                        song.isHasOriginal = true
+                        song.hasAccompany = false
                     } else {
-                        song.setHasAccompany(true)
-                        song.setHasOriginal(data.hasOriginal != 0)
+                        song.hasAccompany = true
+                        song.isHasOriginal = data.hasOriginal != 0
                     }
 
                     L.i("songId", "putSong666 :  : : " + song.loadState)
@@ -300,7 +300,7 @@ object ZGKTVCopyrightedMusicManager {
                                 info,
                                 ZGKTVLyric::class.java
                             )
-                            song.setLyricSuccess(true)
+                            song.lyricSuccess = true
 
                         } catch (e: Exception) {
                             lyricBean = ZGKTVLyric()
@@ -348,7 +348,7 @@ object ZGKTVCopyrightedMusicManager {
                     if (lyricBean != null && lyricBean.lines != null && lyricBean.lines.size > 0) {
                         lyricBean.setHasKrcFormat(true)
                     }
-                    song.setLyricSuccess(true)
+                    song.lyricSuccess = true
                 } catch (e: Exception) {
                     lyricBean = ZGKTVLyric()
                 } finally {

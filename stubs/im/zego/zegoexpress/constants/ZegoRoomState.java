@@ -1,0 +1,16 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress), which no registry serves.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoRoomState {
+    DISCONNECTED(0), CONNECTING(1), CONNECTED(2);
+
+    private final int value;
+
+    ZegoRoomState(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress), which no registry serves.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoStreamQualityLevel {
+    UNKNOWN(0);
+
+    private final int value;
+
+    ZegoStreamQualityLevel(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress), which no registry serves.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoAudioChannel;
+import im.zego.zegoexpress.constants.ZegoAudioCodecID;
+import im.zego.zegoexpress.constants.ZegoAudioConfigPreset;
+
+public class ZegoAudioConfig {
+    public int bitrate = 48;
+    public ZegoAudioChannel channel;
+    public ZegoAudioCodecID codecID = ZegoAudioCodecID.LOW;
+
+    public ZegoAudioConfig() {
+    }
+
+    public ZegoAudioConfig(ZegoAudioConfigPreset preset) {
+        if (preset == ZegoAudioConfigPreset.HIGH_QUALITY) {
+            bitrate = 128;
+            channel = ZegoAudioChannel.STEREO;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress), which no registry serves.
+package im.zego.zegoexpress.entity;
+
+public class ZegoPublisherConfig {
+    public String roomID;
+    public int forceSynchronousNetworkTime;
+}
