@@ -74,10 +74,6 @@ public class ZegoExpressEngine {
         }
     }
 
-    public static ZegoExpressEngine getEngine() {
-        return engine;
-    }
-
     public static void setEngineConfig(ZegoEngineConfig config) {
     }
 
@@ -103,10 +99,6 @@ public class ZegoExpressEngine {
     }
 
     // Room
-
-    public void loginRoom(String roomID, ZegoUser user) {
-        loginRoom(roomID, user, null);
-    }
 
     public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config) {
         post(h -> h.onRoomStateUpdate(roomID, ZegoRoomState.CONNECTING, 0, new JSONObject()));

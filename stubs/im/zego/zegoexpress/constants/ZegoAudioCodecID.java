@@ -2,5 +2,5 @@
 package im.zego.zegoexpress.constants;
 
 public enum ZegoAudioCodecID {
-    LOW, LOW3
+    LOW3
 }

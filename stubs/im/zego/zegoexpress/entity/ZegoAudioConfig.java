@@ -6,17 +6,13 @@ import im.zego.zegoexpress.constants.ZegoAudioCodecID;
 import im.zego.zegoexpress.constants.ZegoAudioConfigPreset;
 
 public class ZegoAudioConfig {
-    public int bitrate = 48;
+    public int bitrate;
     public ZegoAudioChannel channel;
-    public ZegoAudioCodecID codecID = ZegoAudioCodecID.LOW;
+    public ZegoAudioCodecID codecID;
 
     public ZegoAudioConfig() {
     }
 
     public ZegoAudioConfig(ZegoAudioConfigPreset preset) {
-        if (preset == ZegoAudioConfigPreset.HIGH_QUALITY) {
-            bitrate = 128;
-            channel = ZegoAudioChannel.STEREO;
-        }
     }
 }

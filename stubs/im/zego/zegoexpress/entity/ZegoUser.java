@@ -5,10 +5,6 @@ public class ZegoUser {
     public String userID;
     public String userName;
 
-    public ZegoUser(String userID) {
-        this(userID, userID);
-    }
-
     public ZegoUser(String userID, String userName) {
         this.userID = userID;
         this.userName = userName;
