@@ -51,7 +51,7 @@ class ReceiveMessageListener : RongIMClient.OnReceiveMessageWrapperListener() {
                         if (type == 20022) {
                             val objectData = jsonObject.getJSONObject("msg1")
                             toast(objectData?.getString("msg"))
-                            LiveEventBus.get("web_finish").post(true)
+                            LiveEventBus.get<Any>("web_finish").post(true)
                         }
                     }
                 }

@@ -64,7 +64,7 @@ public class RedPacketMessage extends MessageContent {
             }
             // red_packet_info is parsed with fastjson and kept as JSON text. If it is missing, the
             // call throws into the catch and redPacketInfo stays unset.
-            JSONObject parseObject = JSON.parseObject(jsonStr);
+            com.alibaba.fastjson.JSONObject parseObject = JSON.parseObject(jsonStr);
             String redPacketInfo1 = parseObject.getJSONObject("red_packet_info").toJSONString();
             setRedPacketInfo(redPacketInfo1);
         } catch (Exception e) {
