@@ -47,6 +47,10 @@ public class IMCenter {
         RongIMClient.getInstance().addOnReceiveMessageListener(listener);
     }
 
+    public void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
+        RongIMClient.getInstance().removeOnReceiveMessageListener(listener);
+    }
+
     /** The kit's own screens hear of messages this client sent or inserted. */
     public synchronized void addSentMessageObserver(RongIMClient.OnReceiveMessageWrapperListener observer) {
         sentObservers.add(observer);

@@ -164,6 +164,10 @@ public class RongIMClient {
         }
     }
 
+    public synchronized void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListeners.remove(listener);
+    }
+
     public synchronized void setReceiveFilter(ReceiveFilter filter) {
         receiveFilter = filter;
     }
