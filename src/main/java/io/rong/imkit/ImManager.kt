@@ -22,6 +22,7 @@ import io.rong.imlib.chatroom.base.RongChatRoomClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -72,7 +73,7 @@ object ImManager {
             SecretaryMessageProvider(), SecretaryPicMessageProvider(), ShareRoomMessageProvider(),
             SuperLikeMessageProvider(), TrendMessageProvider(), VideoCallMessageProvider()
         ).forEach { RongConfigCenter.conversationConfig().addMessageProvider(it) }
-        GlobalScope.launch { observeTokenFlow() }
+        GlobalScope.launch(Dispatchers.Main) { observeTokenFlow() }
     }
 
     fun getSpecialIds(): List<String> = specialIds
