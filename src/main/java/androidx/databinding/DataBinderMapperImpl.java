@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sv.lib_common.DataBinderMapperImpl());
     addMapper(new com.sv.module_web.DataBinderMapperImpl());
     addMapper(new com.sv.module_login.DataBinderMapperImpl());
+    addMapper(new com.dorromex.trend.DataBinderMapperImpl());
+    addMapper(new com.sv.module_home.DataBinderMapperImpl());
   }
 }
