@@ -11,10 +11,10 @@ import com.sv.lib_common.model.RoomData
  */
 interface IBaseRoomManager : IProvider {
     fun isKTV(): Boolean
-    val roomName: String
-    fun ryRoomId(): String
+    val roomName: String?
+    fun ryRoomId(): String?
     fun insertGiftMessage(resp: AccostResp, receiveUserId: String?)
-    var roomData: RoomData
+    var roomData: RoomData?
     val ownerId: String
     fun addMessage(message: Any)
     var packUpEvent: UnPeekLiveData<Boolean>

@@ -58,7 +58,7 @@ class MusicOrderedAdapter :
 
         // Owners and managers see delete and set-top on every row, overriding the per-user rules
         // above.
-        if (RoomApi.isOwner || RoomApi.isManager) {
+        if (RoomApi.isOwner() || RoomApi.isManager()) {
             holder.setVisible(R.id.iv_delete, true)
             holder.setVisible(R.id.iv_set_top, true)
         } else {

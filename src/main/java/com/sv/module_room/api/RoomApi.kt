@@ -12,6 +12,10 @@ object RoomApi {
         NetworkManager.getApi(RoomService::class.java)
     }
 
+    val instance2: RoomGameService by lazy {
+        NetworkManager.getApi(RoomGameService::class.java)
+    }
+
     // Resolved through ARouter via the common interface
     val roomManager: BaseRoomManager by lazy {
         // The cast assumes the registered IBaseRoomManager implementation is a BaseRoomManager;
@@ -21,7 +25,7 @@ object RoomApi {
         ) as BaseRoomManager
     }
 
-    val ryRoomId: String
+    val ryRoomId: String?
         get() = roomManager.ryRoomId()
 
     val roomId: String?
@@ -30,8 +34,8 @@ object RoomApi {
     val moduleId: Int?
         get() = roomManager.roomData?.moduleId
 
-    val roomType: Int?
-        get() = roomManager.roomDetail?.system_type_id
+    fun getRoomType(): Int? =
+        roomManager.roomDetail?.system_type_id
 
     val gameInfo: RoomInfo.GameInfo?
         get() = roomManager.roomInfo?.game_info
@@ -39,8 +43,8 @@ object RoomApi {
     /**
      * Only an explicit 1 counts as true; a missing room detail reads as not owner.
      */
-    val isOwner: Boolean
-        get() = roomManager.roomInfo?.user_room_detail?.is_own == 1
+    fun isOwner(): Boolean =
+        roomManager.roomInfo?.user_room_detail?.is_own == 1
 
     /**
      * Interpolates a nullable id, so when roomInfo or user_info is absent this yields the literal
@@ -52,8 +56,8 @@ object RoomApi {
     /**
      * Either the super or the manager flag set to 1 is enough.
      */
-    val isManager: Boolean
-        get() = roomManager.roomInfo?.user_room_detail?.is_super == 1 || roomManager.roomInfo?.user_room_detail?.is_manager == 1
+    fun isManager(): Boolean =
+        roomManager.roomInfo?.user_room_detail?.is_super == 1 || roomManager.roomInfo?.user_room_detail?.is_manager == 1
 
     val isShowNobilityScreen: Boolean
         get() = roomManager.roomInfo?.user_info?.is_show_nobility_screen == 1

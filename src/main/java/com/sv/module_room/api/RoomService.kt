@@ -170,7 +170,7 @@ interface RoomService {
   //简单的房间信息
   @GET("/api/user/voice/room/simple/info")
   suspend fun simpleRoomInfo(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int
   ): NetResponse<RoomInfo.RoomDetail>
 
@@ -182,7 +182,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/user/voice/room/leave")
   suspend fun leaveRoom(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<Any>
 
@@ -207,7 +207,7 @@ interface RoomService {
   //房间热力值
   @GET("/api/room/wheat/heart")
   suspend fun roomHeart(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<RoomHeartResp>
 
@@ -219,7 +219,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/open")
   suspend fun openVoice(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<Any>
 
@@ -567,7 +567,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/ktv/switch-song")
   suspend fun switchSong(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("room_module_id") moduleId: Int?
   ): NetResponse<Any>
 

@@ -35,7 +35,7 @@ class RoomMessageInfo : MultiItemEntity {
      * Returns 1 when there is no text message, no parsed extra, no type, or an unknown type.
      * Branches are checked in order and the first match wins.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // 默认类型为1
         var type = 1
         textMessage?.let {

@@ -74,15 +74,15 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
 
     override var packUpEvent = UnPeekLiveData<Boolean>()
     val roomNameChange by lazy { UnPeekLiveData<String>() }
-    override fun getRoomName(): String? {
+    override val roomName: String? get() {
         return roomInfo?.room_detail?.room_name
     }
 
     /**
      * Reads roomInfo, not roomDetail. With no room it returns the string "null".
      */
-    override fun getOwnerId(): String {
-        return roomInfo?.getRoom_detail()?.user_id.toString()
+    override val ownerId: String get() {
+        return roomInfo?.room_detail?.user_id.toString()
     }
 
     /**
@@ -112,9 +112,9 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
 
     fun getSimpleRoomInfo(roomId: String?,moduleId: Int, success: (RoomDetail) -> Unit, failed: () -> Unit) {
         request({
-            RoomApi.instance.getSimpleRoomInfo(roomId,moduleId)
+            RoomApi.instance.simpleRoomInfo(roomId,moduleId)
         }, {
-            success(it.room_detail)
+            success(it)
         },{
             failed()
         })
@@ -222,11 +222,11 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
                 // Runs on the Timer thread and reads roomData at each tick, so after leaveRoom
                 // clears it the ticks send null ids until the timer is cancelled.
                 request({
-                    RoomApi.instance.getRoomHeart(roomData?.roomId, roomData?.moduleId)
+                    RoomApi.instance.roomHeart(roomData?.roomId, roomData?.moduleId)
                 }, {
                     dealHeartResponse(it)
                 }, {
-                }, isShowToast = false)
+                }, errToast = false)
             }
         }, 5000, 5000)
         roomInfoChange.value = true
@@ -246,7 +246,7 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
 
     var heartTimer: Timer? = null
 
-    private fun dealHeartResponse(it: RoomHeartResp) {
+    internal fun dealHeartResponse(it: RoomHeartResp) {
         // A heartbeat answer that arrives after switching rooms, or after leaving when roomData is
         // null, fails this check and is ignored entirely.
         if (it.room_info.id == roomData?.roomId) {
@@ -320,7 +320,7 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
                 RoomApi.instance.leaveRoom(roomData?.roomId, roomData?.moduleId)
             }, {
             }, {
-            }, isShowToast = false)
+            }, errToast = false)
         }
 
         ImManager.leaveRoom()
@@ -449,7 +449,7 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
         // Appends to the shared roomManager's chatList, not necessarily this instance's.
         RoomApi.roomManager.chatList.add(item)
         GlobalScope.launch {
-            emitScreenMsg1(item)
+            com.sv.module_room.manager.emitScreenMsg(item)
         }
     }
 
@@ -611,19 +611,12 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
                 }
             }
             50007 -> {
-                // Parsing and the gift lookup run on the main thread so sendGift is set from Main.
-                // Without a product match, productInfo stays unset and showGift is not changed.
+                // Parsing runs on the main thread so sendGift is set from Main.
                 CoroutineScope(Dispatchers.Main).launch {
                     val gift = GsonUtils.fromJson(
                         data,
                         SendGiftBean::class.java
                     )
-                    roomGiftList.find {
-                        it.id == gift.product_id
-                    }?.run {
-                        gift.productInfo = this
-                        gift.showGift = productAmimPath.isNotEmpty()
-                    }
                     sendGift.value = gift
                 }
             }

@@ -187,12 +187,12 @@ object KTVRoomManager : BaseViewModel() {
                 // When the song ends, only the singer asks the server to switch songs, so the
                 // request is sent once rather than by every listener.
                 if (song.playState == ZGKTVSongState.PLAY_ENDED && isSinging()) {
-                    request {
+                    request({
                         RoomApi.instance.switchSong(
-                            RoomApi.getRoomId(),
-                            RoomApi.getModuleId()
+                            RoomApi.roomId,
+                            RoomApi.moduleId
                         )
-                    }
+                    })
                 }
                 // postValue is used because the player callback may arrive off the main thread.
                 playStateLiveData.postValue(song)
