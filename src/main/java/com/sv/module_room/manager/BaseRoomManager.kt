@@ -144,11 +144,11 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
         KTVRoomManager.initPlayCallback()
         updateSelfPitNumber()
         RtcManager.init()
-        RtcManager.setRoomConnectCallback(object : RoomConnectCallback {
+        RtcManager.roomConnectCallback = object : RoomConnectCallback {
             override fun onSuccess() {
                 startPublishStream()
             }
-        })
+        }
         // -1 is passed as the history message count argument.
         ImManager.joinChatRoom(roomDetail?.ry_room, -1)
         RoomHeartService.startService()
@@ -331,7 +331,7 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
         roomData = null
         roomDetail = null
         roomInfo = null
-        RtcManager.setRoomConnectCallback(null)
+        RtcManager.roomConnectCallback = null
         RtcManager.unInit()
         // Stops the heartbeat. The Timer is not nulled, so initRoomInfo cancels it again
         // harmlessly.

@@ -134,7 +134,7 @@ object KTVRoomManager : BaseViewModel() {
         // song info.
         if (UserManager.isSelf(song.user.user_id)) {
             val aux = ZGKTVPlayerManager.getSong(songId)
-            aux?.setSongName(song.song.song_name)
+            aux?.songName = song.song.song_name
             releaseReplayTimer()
             ZGKTVPlayerManager.play(songId)
         }
