@@ -16,7 +16,6 @@ import com.sv.lib_common.manager.UserManager
 import com.sv.module_me.R
 import com.sv.module_me.utils.RecordUtils
 
-import kotlinx.android.synthetic.main.me_custom_view_voice_sign.view.*
 
 import me.shetj.player.AudioPlayer
 import me.shetj.player.PlayerListener
@@ -30,6 +29,15 @@ class VoiceSignRecordView(context: Context, attrs: AttributeSet?) :
     private var fileTime: Long = 0
     var audioPlayer: AudioPlayer? = null
     var saveConfirmListener: OnSaveConfirmListener? = null
+
+    // The child views of me_custom_view_voice_sign, looked up by id where Kotlin synthetics were used.
+    private val tv_start_record: TextView get() = findViewById(R.id.tv_start_record)
+    private val tv_pause_record: TextView get() = findViewById(R.id.tv_pause_record)
+    private val tv_play_record: TextView get() = findViewById(R.id.tv_play_record)
+    private val tv_record_again: TextView get() = findViewById(R.id.tv_record_again)
+    private val tv_record_finish: TextView get() = findViewById(R.id.tv_record_finish)
+    private val tv_record_time: TextView get() = findViewById(R.id.tv_record_time)
+    private val voice_stop_view: VoiceRecordStopView get() = findViewById(R.id.voice_stop_view)
 
     private var recordCallBack = object : SimRecordListener() {
         override fun onStart() {
