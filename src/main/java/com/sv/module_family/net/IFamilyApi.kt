@@ -65,7 +65,7 @@ interface IFamilyApi {
     suspend fun getCharmRank(
         @Query("family_rank_type") rank_type: Int,
         @Query("week") week: Int,
-        @Query("family") familyId: String
+        @Query("family") familyId: String?
     ): NetResponse<FamilyCharmBean>
 
     /**

@@ -35,7 +35,7 @@ class CreateFamilyViewModel :BaseViewModel() {
         })
     }
 
-    fun uploadFiles(result: MutableList<LocalMedia>?){
+    fun uploadFiles(result: List<LocalMedia>?){
         if (result!=null){
             request({
                 val imageList= mutableListOf<File>()

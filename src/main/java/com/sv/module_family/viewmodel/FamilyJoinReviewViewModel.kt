@@ -18,7 +18,7 @@ class FamilyJoinReviewViewModel : BaseViewModel() {
 
     fun joinReviewList(familyId: String, page: Int, perPage: Int) {
         request(
-            { FamilyApi.getApiService().joinReviewList(familyId, page, perPage) },
+            { FamilyApi.apiService.joinReviewList(familyId, page, perPage) },
             { it ->
                 reviewList.value = it.data
                 // Total stays null when the response carries no meta, so observers must handle a
@@ -30,7 +30,7 @@ class FamilyJoinReviewViewModel : BaseViewModel() {
 
     fun joinOperate(applyId: String, accept: Int) {
         request(
-            { FamilyApi.getApiService().joinOperate(applyId, accept) },
+            { FamilyApi.apiService.joinOperate(applyId, accept) },
             {
                 // A result of 3 means the applicant already joined another family; only a toast is
                 // shown and operateResult is left unset, so observers see no success.

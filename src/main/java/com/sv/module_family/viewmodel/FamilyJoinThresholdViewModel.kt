@@ -19,7 +19,7 @@ class FamilyJoinThresholdViewModel : BaseViewModel() {
      */
     fun modifyFamilySetting(familyId: String, map: HashMap<String, Any>) {
         request(
-            { FamilyApi.getApiService().modifyFamilySetting(familyId, map) },
+            { FamilyApi.apiService.modifyFamilySetting(familyId, map) },
             {
                 // emit is a suspend call, so it runs in viewModelScope and is cancelled if the
                 // view model is cleared first.
@@ -37,7 +37,7 @@ class FamilyJoinThresholdViewModel : BaseViewModel() {
 
     fun getFamilyJoinSetting(familyId: String) {
         request(
-            { FamilyApi.getApiService().getFamilyJoinSetting(familyId) },
+            { FamilyApi.apiService.getFamilyJoinSetting(familyId) },
             { familyJoinSetting.value = it },
         )
     }

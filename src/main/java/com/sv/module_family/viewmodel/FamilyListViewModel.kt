@@ -17,7 +17,7 @@ class FamilyListViewModel : BaseViewModel() {
 
     fun getFamilyList(page: Int) {
         request(
-            request = {
+            block = {
                 FamilyApi.apiService.getFamilyList(page)
             },
             success = {
@@ -28,7 +28,7 @@ class FamilyListViewModel : BaseViewModel() {
 
     fun getFamilyHistory(page: Int, perPage: Int) {
         request(
-            request = {
+            block = {
                 FamilyApi.apiService.getFamilyHistory(page, perPage)
             },
             success = {
@@ -43,7 +43,7 @@ class FamilyListViewModel : BaseViewModel() {
      */
     fun getJoinChat(family: String, result: ()->Unit) {
         request(
-            request = {
+            block = {
                 FamilyApi.apiService.joinChat(family)
             },
             success = {

@@ -20,7 +20,7 @@ class FamilyMemberSelecterViewModel : BaseViewModel() {
      */
     fun getMemberList(familyId: String, type: Int) {
         request(
-            request = {
+            block = {
                 FamilyApi.apiService.getMemberList(familyId, type)
             },
             success = {

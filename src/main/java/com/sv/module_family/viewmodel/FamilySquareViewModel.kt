@@ -11,7 +11,7 @@ class FamilySquareViewModel : BaseViewModel() {
 
     fun getBanner() {
         request({
-            NetworkManager.getCommonApi()
+            NetworkManager.commonApi
                 .getBannerInfo(5)
         }, {
             // Each call replaces the whole banner list, and observers of bannerInfo receive the

@@ -48,7 +48,7 @@ class FamilyEditAnnouncementActivity :
             val name = mBinding.etAnnouncement.text.toString()
             if (name.isNotEmpty() && name.isNotBlank()) {
                 // The announcement is sent under the key official_report.
-                val map = hashMapOf("official_report" to name)
+                val map = hashMapOf<String, Any>("official_report" to name)
                 mViewModel.modifyFamilySetting(familyId, map)
             } else toast("请输入家族公告")
         }

@@ -53,7 +53,7 @@ class FamilyEditNameActivity : BaseActivity<FamilyActivityEditNameBinding, Famil
             val name = mBinding.etName.text.toString()
             if (name.isNotEmpty() && name.isNotBlank()) {
                 // The new name is sent under the key name.
-                val map = hashMapOf("name" to name)
+                val map = hashMapOf<String, Any>("name" to name)
                 mViewModel.modifyFamilySetting(familyId, map)
             } else toast("请输入家族名称")
         }
