@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sv.module_login.DataBinderMapperImpl());
     addMapper(new com.dorromex.trend.DataBinderMapperImpl());
     addMapper(new com.sv.module_home.DataBinderMapperImpl());
+    addMapper(new com.sv.module_me.DataBinderMapperImpl());
+    addMapper(new com.sv.module_family.DataBinderMapperImpl());
   }
 }
