@@ -54,7 +54,7 @@ class CallWaitingView(context: Context, attributeSet: AttributeSet?) :
             tvProfessionWaiting.isGone = userInfo.user_data?.profession.isNullOrEmpty()
             // isAnswer true means this side received the invite, so the answer controls in
             // groupConnectWaiting are shown.
-            if (callInfo?.isAnswer == true) {
+            if (callInfo?.isAnswer() == true) {
                 groupConnectWaiting.isVisible = true
                 tvConnectStatus.text = "邀请你语音通话"
             } else {
