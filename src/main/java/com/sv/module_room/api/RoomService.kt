@@ -176,7 +176,7 @@ interface RoomService {
 
   //关注用户房间信息
   @GET("/api/user/voice/room/follow/user")
-  suspend fun followUserRoom(@Query("user_id") userId: String): NetResponse<RoomInfo.RoomDetail>
+  suspend fun followUserRoom(@Query("user_id") userId: String?): NetResponse<RoomInfo.RoomDetail>
 
   //离开房间
   @FormUrlEncoded
