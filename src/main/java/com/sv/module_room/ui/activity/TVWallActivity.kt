@@ -38,7 +38,7 @@ class TVWallActivity : BaseActivity<RoomTvWallActivityBinding,BaseViewModel>() {
         mBinding.customTopbar.ivRight.setOnClickListener {
             // The rules page URL is fetched from the server each tap, and WebActivity opens only
             // when the request succeeds.
-            mViewModel.getWebUrl(type = "TV_WALL", success = {
+            mViewModel.getWebUrl(pageName = "TV_WALL", success = {
                 ARouter.getInstance()
                     .build("/web/WebActivity")
                     .withString("url", it)
