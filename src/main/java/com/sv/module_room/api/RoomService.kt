@@ -320,9 +320,9 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/invite")
   suspend fun inviteWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("user_id") userId: String
+    @Field("user_id") userId: String?
   ): NetResponse<Any>
 
   /**
@@ -455,7 +455,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/down/embrace")
   suspend fun embraceWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
     @Field("user_id") userId: String
   ): NetResponse<WheatResp>

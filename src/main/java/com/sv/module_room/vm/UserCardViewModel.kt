@@ -15,7 +15,7 @@ class UserCardViewModel : BaseViewModel() {
     val dismissUserCard: UnPeekLiveData<Boolean> by lazy { UnPeekLiveData<Boolean>() }
 
     fun getRoomUserInfo(roomId: String, moduleId: Int, userId: String) = request({
-        RoomApi.getInstance().getUserCard(roomId, moduleId, userId)
+        RoomApi.instance.getUserCard(roomId, moduleId, userId)
     }, {
         // The same response goes to the LiveData for observers and to the ObservableField for
         // data-binding views.
@@ -24,7 +24,7 @@ class UserCardViewModel : BaseViewModel() {
     })
 
     fun embraceWheat(roomId: String?, moduleId: Int?, userId: String) = request({
-        RoomApi.getInstance().embraceWheat(roomId, moduleId, userId)
+        RoomApi.instance.embraceWheat(roomId, moduleId, userId)
     }, {
         // Local seat data is changed only when the response has is_down equal to 1; any other
         // value leaves the room state untouched.
@@ -33,7 +33,7 @@ class UserCardViewModel : BaseViewModel() {
             // pit_number of 0 or one above the list size makes get() throw.
             val position = it.pit_number - 1
             // 本地房间数据修改
-            RoomApi.roomManager.getRoomInfo()?.pit_list?.get(position)?.apply {
+            RoomApi.roomManager.roomInfo?.pit_list?.get(position)?.apply {
                 avatar = ""
                 user_id = "0"
             }
@@ -46,34 +46,34 @@ class UserCardViewModel : BaseViewModel() {
 
 
     fun inviteWheat(roomId: String?, moduleId: Int?, userIds: String?) = request({
-        RoomApi.getInstance().inviteWheat(roomId, moduleId, userIds)
+        RoomApi.instance.inviteWheat(roomId, moduleId, userIds)
     }, {
         // The card is closed only after the invite request succeeds.
         dismissUserCard.value = true
     })
 
     fun addManager(map: HashMap<String, String>, success: () -> Unit) = request({
-        RoomApi.getInstance().addManager(map)
+        RoomApi.instance.addManager(map)
     }, {
         success()
     })
 
     fun deleteManager(map: HashMap<String, String>, success: () -> Unit) = request({
-        RoomApi.getInstance().deleteManager(map)
+        RoomApi.instance.deleteManager(map)
     }, {
         success()
     })
 
     fun addRoomBlack(map: HashMap<String, String>) = request({
-        RoomApi.getInstance().addRoomBlack(map)
+        RoomApi.instance.addRoomBlack(map)
     })
 
     fun deleteRoomBlack(map: HashMap<String, String>) = request({
-        RoomApi.getInstance().addRoomBlack(map)
+        RoomApi.instance.addRoomBlack(map)
     })
 
     fun wheatShut(map: HashMap<String, String>) = request({
-        RoomApi.getInstance().wheatShut(map)
+        RoomApi.instance.wheatShut(map)
     })
 
     fun attention(userid: String, success: (FollowBean) -> Unit) = request({
