@@ -27,13 +27,13 @@ class RoomAccompanyAdapter :
             helper.getView<CommonAgeView>(R.id.age_view).setData(gender, "${age}")
         }
         helper.getView<ImageView>(R.id.riv_avatar).loadWithDefault(item?.avatar)
-        if (item?.roomName.isNullOrEmpty()) {
+        if (item?.getRoomName().isNullOrEmpty()) {
             // INVISIBLE keeps the status area's space, so rows line up whether or not a room name
             // exists.
             helper.getView<LinearLayoutCompat>(R.id.ll_status).visibility = View.INVISIBLE
         } else {
             helper.getView<LinearLayoutCompat>(R.id.ll_status).visibility = View.VISIBLE
-            helper.getView<TextView>(R.id.tv_status).text = item?.roomName
+            helper.getView<TextView>(R.id.tv_status).text = item?.getRoomName()
         }
         // A tap passes user_id as a string; a null item passes "null".
         helper.getView<LinearLayoutCompat>(R.id.ll_status).setOnClickListener {
