@@ -106,9 +106,9 @@ class BigGiftAnimLayout : LinearLayout {
             is String -> {
                 showGiftSpecial(
                     RoomGiftInfo (
-                        gift_name = "",
+                        name = "",
                         picture = "",
-                        gift_number = "",
+                        num = "",
                         special = item
                     )
                 )
