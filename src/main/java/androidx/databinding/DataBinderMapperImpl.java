@@ -13,5 +13,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sv.module_home.DataBinderMapperImpl());
     addMapper(new com.sv.module_me.DataBinderMapperImpl());
     addMapper(new com.sv.module_family.DataBinderMapperImpl());
+    addMapper(new com.sv.module_news.DataBinderMapperImpl());
+    addMapper(new com.sv.module_room.DataBinderMapperImpl());
+    addMapper(new com.sv.module_splash.DataBinderMapperImpl());
   }
 }
