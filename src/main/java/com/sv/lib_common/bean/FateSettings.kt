@@ -4,5 +4,5 @@ package com.sv.lib_common.bean
  * Wraps a list of Settings under the key data. An empty list is allowed.
  */
 data class FateSettings(
-    val data: List<Settings>
+    val data: MutableList<Settings>
 )

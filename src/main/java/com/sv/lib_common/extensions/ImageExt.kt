@@ -10,6 +10,10 @@ import coil.request.ImageRequest
 import coil.transform.BlurTransformation
 import com.sv.lib_common.R
 
+/** The same load in call form, as the list adapters call it. */
+@JvmName("loadWithDefaultInto")
+fun loadWithDefault(imageView: ImageView, url: String?) = imageView.loadWithDefault(url)
+
 /**
  * 加载默认图
  */

@@ -19,15 +19,15 @@ import com.sv.module_home.bean.HomeUserItemBean
  */
 class HomeFateAdapter :
     BaseQuickAdapter<HomeUserItemBean, BaseViewHolder>(R.layout.home_item_fate) {
-    var pokeClick: ((String, PokeOnePokeBean) -> Unit)? = null
-    var itemClick: ((String, String, Int) -> Unit)? = null
+    var pokeClick: ((String?, PokeOnePokeBean) -> Unit)? = null
+    var itemClick: ((String?, String?, Int) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: HomeUserItemBean) {
         loadWithDefault(holder.getView<ImageView>(R.id.siv_avatar), item.avatar)
         holder.setText(R.id.tv_name, item.nickname)
         holder.setText(R.id.tv_info, item.userinfo)
         holder.setText(R.id.tv_sign, item.signature)
-        holder.getView<UserNickNameView>(R.id.nick_name_view).setData(item.nickname, item.is_real_people_verify(), item.is_vip(), true)
+        holder.getView<UserNickNameView>(R.id.nick_name_view).setData(item.nickname, item.is_real_people_verify, item.is_vip, true)
         // Hides the top divider only for the first row; both branches are set because recycled
         // holders keep the last state.
         if (holder.layoutPosition==0){
@@ -68,12 +68,12 @@ class HomeFateAdapter :
             // Skips the poke when the avatar is null, because receiverUser needs a non-null value.
             if (item.avatar!=null&&pokeClick!=null){
                 pokeClick?.let { it1 -> it1(item.user_id, PokeOnePokeBean(
-                    sendUser = UserManager.userData.avatar,
-                    receiverUser = item.avatar!!,
-                    receiverId = item.user_id,
-                    receiverName = item.nickname,
-                    receiverGender = item.gender,
-                    senderGender = if (UserManager.userData.gender=="1"){
+                    firstAvatar = UserManager.userData.avatar,
+                    secondAvatar = item.avatar!!,
+                    targetUserId = item.user_id,
+                    targetNickname = item.nickname,
+                    targetGender = item.gender,
+                    showType = if (UserManager.userData.gender=="1"){
                         // Sender gender is the opposite code of the user's gender string: "1" maps
                         // to 2, anything else maps to 1.
                         2
@@ -88,12 +88,12 @@ class HomeFateAdapter :
         holder.getView<RecyclerView>(R.id.rv_user_img).setOnClickListener {
             if (item.avatar!=null&&pokeClick!=null){
                 pokeClick?.let { it1 -> it1(item.user_id, PokeOnePokeBean(
-                    sendUser = UserManager.userData.avatar,
-                    receiverUser = item.avatar!!,
-                    receiverId = item.user_id,
-                    receiverName = item.nickname,
-                    receiverGender = item.gender,
-                    senderGender = if (UserManager.userData.gender=="1"){
+                    firstAvatar = UserManager.userData.avatar,
+                    secondAvatar = item.avatar!!,
+                    targetUserId = item.user_id,
+                    targetNickname = item.nickname,
+                    targetGender = item.gender,
+                    showType = if (UserManager.userData.gender=="1"){
                         2
                     }else{
                         1
@@ -107,11 +107,11 @@ class HomeFateAdapter :
         }
     }
 
-    fun onPokeClick(pokeClick: (String, PokeOnePokeBean) -> Unit) {
+    fun onPokeClick(pokeClick: (String?, PokeOnePokeBean) -> Unit) {
         this.pokeClick=pokeClick
     }
 
-    fun onItemClick(itemClick: (String, String , Int) -> Unit) {
+    fun onItemClick(itemClick: (String?, String? , Int) -> Unit) {
         this.itemClick=itemClick
     }
 }

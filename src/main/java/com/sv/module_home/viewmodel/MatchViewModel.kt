@@ -48,7 +48,7 @@ class MatchViewModel : BaseViewModel() {
         } else {
             request(
                 {
-                    val id = matchInfo?.id
+                    val id = matchInfo?.id.orEmpty()
                     if (type == 1) {
                         HomeApi.apiService.cancelMatch(id)
                     } else {

@@ -52,7 +52,7 @@ class PokeOnePokeAnimView constructor(
 
     fun showAnim(pokeOnePokeBean: PokeOnePokeBean) {
         visibility = View.VISIBLE;
-       targetNickname = pokeOnePokeBean.targetNickname
+       targetNickname = pokeOnePokeBean.targetNickname.orEmpty()
         targetGender = pokeOnePokeBean.targetGender
         // Listeners are replaced on every call, so the latest bean decides which avatars are
         // fetched.

@@ -14,10 +14,10 @@ import com.sv.lib_common.utils.getDimen
  */
 class CommonCenterDialog(context: Context) : BaseDialog<CommonDialogBinding>(context) {
     var callback: Callback? = null
-    var tip: String? = null
-    var content: String? = null
-    var confirmTitle: String? = null
-    var cancelTitle: String? = null
+    private var tip: String? = null
+    private var content: String? = null
+    private var confirmTitle: String? = null
+    private var cancelTitle: String? = null
     /**
      * Read from mBinding during construction, so the binding must already exist when this field
      * initialises.
@@ -76,6 +76,15 @@ class CommonCenterDialog(context: Context) : BaseDialog<CommonDialogBinding>(con
         window?.setLayout(getDimen(264f), ViewGroup.LayoutParams.WRAP_CONTENT)
 
     }
+
+    /** Each of these sets one text before the dialog is shown; initView applies them. */
+    fun setTip(tip: String?) { this.tip = tip }
+
+    fun setContent(content: String?) { this.content = content }
+
+    fun setConfirmTitle(confirmTitle: String?) { this.confirmTitle = confirmTitle }
+
+    fun setCancelTitle(cancelTitle: String?) { this.cancelTitle = cancelTitle }
 
     fun setTitleCenter() {
         mBinding.tvTitleTip.gravity = Gravity.CENTER_HORIZONTAL

@@ -109,7 +109,7 @@ class HomeVoiceMatchActivity :
         mBinding.tvContinueMatch.setOnClickListener {
             restartMatch()
         }
-        mViewModel.getShowNoExperienceLiveData().observe(this, Observer {
+        mViewModel.showNoExperienceLiveData.observe(this, Observer {
             // The auto-restart timer is stopped while the dialog is shown so a match is not
             // restarted behind it.
             cancelCountDown()
@@ -147,7 +147,7 @@ class HomeVoiceMatchActivity :
             finish()
         }
         mViewModel.matchList.observe(this) {
-            danmuAdapter.setNewInstance(it)
+            danmuAdapter.setNewInstance(it.toMutableList())
             // Starting the scroll is posted so it runs after the RecyclerView has laid out the new
             // items.
             mBinding.rvDanmu.post {

@@ -66,7 +66,7 @@ class FateMainFragment : BaseFragment<HomeFragmentMainBinding, HomeFateViewModel
             if (UserManager.getUserData().gender == "1") "同城" else "推荐", "在线"
         )
         mBinding.rvTopAction.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        topAdapter?.fragment = this
+        topAdapter?.setFragment(this)
         mBinding.rvTopAction.adapter = topAdapter
         mBinding.tvFilter.setOnClickListener {
             var windos = activity?.let { it1 -> HomeFateFilterWindow(it1, type) }

@@ -62,7 +62,7 @@ class HomeFateFragment : BaseFragment<HomeFragmentFateBinding, HomeFateViewModel
 
     override fun initView() {
         // A double tap on the tab goes back to the first page and refreshes.
-        LiveEventBus.get("fate_tab_double_click").observe(this) {
+        LiveEventBus.get<Any>("fate_tab_double_click").observe(this) {
             page = 1
             mBinding.refreshLayout.autoRefresh()
         }

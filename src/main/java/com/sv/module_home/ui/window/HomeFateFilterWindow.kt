@@ -269,8 +269,8 @@ class HomeFateFilterWindow(private val activity: FragmentActivity,val type: Int)
 					else rbWoman?.isChecked = true
 					// Max is set before min, so the range never has min above max while the bar is
 					// being restored.
-					rangeSeekBar.selectedMaxValue = it.max_age
-					rangeSeekBar.selectedMinValue = it.min_age
+					rangeSeekBar.selectedMaxValue = it.max_age.toFloat()
+					rangeSeekBar.selectedMinValue = it.min_age.toFloat()
 					sc?.isChecked = it.pretty == 1
 				}
 			}
