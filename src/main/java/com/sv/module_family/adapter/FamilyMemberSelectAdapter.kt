@@ -55,7 +55,7 @@ class FamilyMemberSelectAdapter :
             setOnClickListener {
                 // Listeners on "return_select_user_family" receive the chosen MemberData; it is
                 // posted before finishing so the result goes out even if the screen closes first.
-                LiveEventBus.get("return_select_user_family").post(item)
+                LiveEventBus.get<MemberData>("return_select_user_family").post(item)
                 // Closes whatever activity is on top at click time, which is expected to be the
                 // selection screen.
                 ActivityUtils.getTopActivity().finish()

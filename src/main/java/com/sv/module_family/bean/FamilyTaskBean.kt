@@ -6,7 +6,7 @@ package com.sv.module_family.bean
  */
 data class FamilyTaskBean(
     var stage_task: StageTaskBean?,
-    var task_list: List<TaskListItemBean>,
+    var task_list: MutableList<TaskListItemBean>,
     var week_active: String?
 ) {
 }

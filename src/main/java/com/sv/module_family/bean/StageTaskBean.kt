@@ -6,5 +6,5 @@ package com.sv.module_family.bean
 data class StageTaskBean(
     var id: String?, //阶段ID
     var percentage: Int,
-    var stage_reward_list: List<StageRewardItemBean>
+    var stage_reward_list: MutableList<StageRewardItemBean>
 )

@@ -12,7 +12,7 @@ class FamilyJoinReviewViewModel : BaseViewModel() {
     /**
      * UnPeekLiveData keeps observers that subscribe later from receiving an older list again.
      */
-    var reviewList = UnPeekLiveData<List<FamilyJoinReviewItem>?>()
+    var reviewList = UnPeekLiveData<MutableList<FamilyJoinReviewItem>>()
     var totalCount = UnPeekLiveData<Int?>()
     var operateResult = UnPeekLiveData<Boolean?>()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class FamilyJoinThresholdViewModel : BaseViewModel() {
 
-    var familyJoinSetting = UnPeekLiveData<FamilyJoinSettingBean?>()
+    var familyJoinSetting = UnPeekLiveData<FamilyJoinSettingBean>()
 
     /**
      * The map is sent as given; its keys must match what modifyFamilySetting expects.

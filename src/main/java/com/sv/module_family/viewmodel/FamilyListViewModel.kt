@@ -12,8 +12,8 @@ class FamilyListViewModel : BaseViewModel() {
      * Both lists hold only the latest page from the server, and each load replaces the previous
      * value rather than appending to it.
      */
-    val familyListData: UnPeekLiveData<MutableList<FamilyItemBean>?> = UnPeekLiveData()
-    val familyHistoryData: UnPeekLiveData<MutableList<FamilyItemBean>?> = UnPeekLiveData()
+    val familyListData: UnPeekLiveData<MutableList<FamilyItemBean>> = UnPeekLiveData()
+    val familyHistoryData: UnPeekLiveData<MutableList<FamilyItemBean>> = UnPeekLiveData()
 
     fun getFamilyList(page: Int) {
         request(

@@ -72,7 +72,7 @@ class FamilyJoinThresholdActivity: BaseActivity<FamilyActivityJoinThresholdBindi
         wealthSelectDialog?.apply {
             setTitle("请选择男用户财富等级")
             setData(wealthList)
-            setOnSelectConfirmListener(object : CommonSingleSelectDialog.OnSelectConfirmListener {
+            onSelectConfirmListener = (object : CommonSingleSelectDialog.OnSelectConfirmListener {
                 override fun onConfirm(position: Int) {
                     mBinding.tvLevelMan.text = wealthList[position].text
                     val params = hashMapOf<String, Any>()
@@ -92,7 +92,7 @@ class FamilyJoinThresholdActivity: BaseActivity<FamilyActivityJoinThresholdBindi
         charmSelectDialog?.apply {
             setTitle("请选择女用户魅力等级")
             setData(charmList)
-            setOnSelectConfirmListener(object : CommonSingleSelectDialog.OnSelectConfirmListener {
+            onSelectConfirmListener = (object : CommonSingleSelectDialog.OnSelectConfirmListener {
                 override fun onConfirm(position: Int) {
                     mBinding.tvLevelWoman.text = charmList[position].text
                     val params = hashMapOf<String, Any>()

@@ -164,9 +164,9 @@ class FamilyMemberInfoActivity : BaseActivity<FamilyActivityFamilyInfoMemberBind
             mBinding.tvFullText.setOnClickListener {
                 // The dialog is created once and reused on later clicks.
                 if (commonDialog == null) commonDialog = CommonRuleCloseDialog(this)
-                commonDialog?.title = "家族公告"
+                commonDialog?.setTitle("家族公告")
                 familyInfo?.let { itit ->
-                    commonDialog?.content = itit.official_report!!
+                    commonDialog?.setContent(itit.official_report!!)
                 }
                 commonDialog?.show()
             }

@@ -36,6 +36,6 @@ class FamilyActiveLevelFragment: BaseFragment<FamilyFragmentActiveLevelBinding, 
     override fun initData() {
         // The request is made after the observer is registered in initListener, so the result is
         // not missed.
-        mViewModel.getActiveLevelDes_2()
+        mViewModel.getActiveLevelDes()
     }
 }

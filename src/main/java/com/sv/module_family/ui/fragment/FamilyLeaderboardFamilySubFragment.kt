@@ -81,7 +81,7 @@ class FamilyLeaderboardFamilySubFragment : BaseFragment<FamilyFragmentLeaderboar
                 // The adapter gets no update when there are three or fewer entries, so the list
                 // keeps its previous items. With 5 entries it gets indices 3 and 4.
                 if (this@family.size > 3) {
-                    mAdapter.setNewInstance(subList(3, this@family.size))
+                    mAdapter.setNewInstance(subList(3, this@family.size).toMutableList())
                 }
             }
         }

@@ -83,7 +83,7 @@ class FamilyLeaderboardLocalTycoonSubFragment : BaseFragment<FamilyFragmentLeade
                 // For 4 entries, only index 3 reaches the adapter. With three or fewer, the
                 // adapter is not reset.
                 if (this@bean.size > 3) {
-                    mAdapter.setNewInstance(subList(3, this@bean.size))
+                    mAdapter.setNewInstance(subList(3, this@bean.size).toMutableList())
                 }
             }
         }

@@ -39,7 +39,7 @@ class FamilyMemberSubFragment : BaseFragment<FamilyFragmentMemberSubBinding, Fam
                 else -> "没有数据"
             }
             emContent.setTextColor(Color.parseColor("#FF383838"))
-            verticalBias = 0.1f
+            setVerticalBias(0.1f)
         })
         mBinding.rvMember.adapter = memberAdapter
     }
@@ -51,7 +51,7 @@ class FamilyMemberSubFragment : BaseFragment<FamilyFragmentMemberSubBinding, Fam
         mViewModel.memberData.observe(this){
             // Auth position is set before the new list so rows are bound with the current
             // permission.
-            memberAdapter.setAuthPosition(it.meta.auth_position)
+            memberAdapter.authPosition = it.meta.auth_position
             memberAdapter.setNewInstance(it.data as MutableList<MemberData>)
         }
         memberAdapter.setOnItemChildClickListener{ adapter, view, position ->

@@ -94,7 +94,7 @@ class FamilyRankWealthContributeSubFragment :
                     // Entries from index 3 onward go to the list, since the first three fill the
                     // podium views; for 10 entries the list gets indices 3..9. With exactly 3
                     // entries the list adapter is never set.
-                    mAdapter.setNewInstance(data.subList(3, data.size))
+                    mAdapter.setNewInstance(data.subList(3, data.size).toMutableList())
                 }
             }
         }

@@ -77,7 +77,7 @@ class FamilyTaskFragment: BaseFragment<FamilyFragmentTaskBinding,FamilyTaskViewM
         mBinding.tvValue.text = it?.week_active
         // Progress is left unchanged when the stage or its percentage is null.
         it?.stage_task?.percentage?.let { percentage ->
-            mBinding.progressActiveWeek.curProgress = percentage
+            mBinding.progressActiveWeek.setCurProgress(percentage)
         }
         val data = it?.stage_task?.stage_reward_list
         // Keep the previous rewards when the new stage has none

@@ -53,7 +53,7 @@ class FamilyUpdateStrategyDialogFragment :
                 val nextExp = if (TextUtils.isEmpty(it.active_next_exp)) "0" else max
                 // Parsing through BigDecimal accepts decimal text such as "12.5", which toInt
                 // truncates to 12.
-                progressLevel.setProgress(exp.toBigDecimal().toInt(),nextExp.toBigDecimal().toInt())
+                progressLevel.setProgress(exp!!.toBigDecimal().toInt(),nextExp!!.toBigDecimal().toInt())
             }
         }
     }

@@ -21,7 +21,7 @@ class FamilyWealthLevelFragment
     }
 
     override fun initData() {
-        mViewModel.getWealthLevelDes_2()
+        mViewModel.getWealthLevelDes()
     }
 
     private var wealthDesAdapter = FamilyWealthLevelDesAdapter()
@@ -60,7 +60,7 @@ class FamilyWealthLevelFragment
         // After a prize is claimed, the level list is reloaded so the item's claim state stays
         // current.
         mViewModel.getWealthLevelPrize.observe(this){
-            mViewModel.getWealthLevelDes_2()
+            mViewModel.getWealthLevelDes()
         }
     }
 
