@@ -6,6 +6,7 @@ import app.sdk.core.config.ConfigProvider;
 import app.model.AsrResult;
 
 import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,6 +103,20 @@ public class TextHitController implements TextHitTarget {
             sendResult(result);
         }
     };
+
+    /** The game host's microphone audio goes to the speech engine, once one is set up. */
+    public final void pushAudio(ByteBuffer audioData, int dataLen) {
+        if (rtss != null) {
+            rtss.push(audioData, dataLen);
+        }
+    }
+
+    public final void destroy() {
+        if (rtss != null) {
+            rtss.destroy();
+            rtss = null;
+        }
+    }
 
     public final boolean hasValidConfig() {
         AsrResult.AsrResultFields info = ConfigProvider.getRtssConfig();

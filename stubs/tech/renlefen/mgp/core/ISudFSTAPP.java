@@ -3,6 +3,8 @@ package tech.renlefen.mgp.core;
 
 import android.view.View;
 
+import java.nio.ByteBuffer;
+
 public interface ISudFSTAPP {
     void startMG();
 
@@ -23,4 +25,13 @@ public interface ISudFSTAPP {
     String getPlayerState(String userId, String key);
 
     View getGameView();
+
+    void pushAudio(ByteBuffer audioData, int dataLen);
+
+    /** The app's own host (app.gamehost.GameHost) has none of the two below; with no game engine the text goes nowhere. */
+    default void notifyAppText(String text) {
+    }
+
+    default void notifyAppCommonSelfTextHit(String text) {
+    }
 }
