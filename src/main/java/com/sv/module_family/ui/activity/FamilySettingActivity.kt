@@ -171,10 +171,10 @@ class FamilySettingActivity :
             R.id.cl_dissolve -> {
                 //解散家族
                 val mCommonCenterDialog = CommonCenterDialog(this)
-                mCommonCenterDialog.content = "解散后不能恢复"
-                mCommonCenterDialog.tip = "确认要解散家族吗？"
-                mCommonCenterDialog.confirmTitle = "确认"
-                mCommonCenterDialog.cancelTitle = "取消"
+                mCommonCenterDialog.setContent("解散后不能恢复")
+                mCommonCenterDialog.setTip("确认要解散家族吗？")
+                mCommonCenterDialog.setConfirmTitle("确认")
+                mCommonCenterDialog.setCancelTitle("取消")
                 mCommonCenterDialog.setCallbackListener(object : CommonCenterDialog.Callback {
                     override fun confirm() {
                         // Dissolving happens only after confirmation; leaving this screen depends
@@ -192,10 +192,10 @@ class FamilySettingActivity :
             R.id.tv_quit -> {
                 //退出家族
                 val mCommonCenterDialog = CommonCenterDialog(this)
-                mCommonCenterDialog.content = "退出后将无法参与家族互动"
-                mCommonCenterDialog.tip = "确认要退出家族吗？"
-                mCommonCenterDialog.confirmTitle = "同意"
-                mCommonCenterDialog.cancelTitle = "取消"
+                mCommonCenterDialog.setContent("退出后将无法参与家族互动")
+                mCommonCenterDialog.setTip("确认要退出家族吗？")
+                mCommonCenterDialog.setConfirmTitle("同意")
+                mCommonCenterDialog.setCancelTitle("取消")
                 mCommonCenterDialog.setCallbackListener(object : CommonCenterDialog.Callback {
                     override fun confirm() {
                         mViewModel.quitFamily(familyId)
