@@ -71,7 +71,7 @@ class TrendFindListAdapter constructor(private val type: Int) :
 
         holder.setText(R.id.tv_info, item.userinfo)
         holder.itemView.findViewById<ImageView>(R.id.iv_head)
-            .loadWithDefault(picUrl = item.avatar)
+            .loadWithDefault(item.avatar)
         holder.setText(R.id.tv_time, item.created_at)
 
         val picRecyclerView: RecyclerView = holder.itemView.findViewById(R.id.rv_pic)

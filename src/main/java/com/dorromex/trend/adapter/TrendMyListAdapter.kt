@@ -38,25 +38,25 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         }else{
             val item = getItem(position)
             holder.itemView.apply {
-                if (item.is_like() == 1){
+                if (item.is_like == 1){
                     findViewById<ImageView>(R.id.iv_like_num).setImageResource(R.mipmap.trend_ic_zan_on)
                 }else{
                     findViewById<ImageView>(R.id.iv_like_num).setImageResource(R.mipmap.trend_ic_zan_off)
                 }
 
                 // Unlike convert, this path shows the raw like count without the 999+ cap.
-                findViewById<TextView>(R.id.tv_like_num).setText(item.getLike_number().toString())
+                findViewById<TextView>(R.id.tv_like_num).setText(item.like_number.toString())
 
-                if (item.is_comment() == 1){
+                if (item.is_comment == 1){
                     holder.getView<ImageView>(R.id.iv_recomend_num).setColorFilter(Color.parseColor("#FF5775"))
                 }else{
                     holder.getView<ImageView>(R.id.iv_recomend_num).setColorFilter(Color.parseColor("#383838"))
                 }
 
-                findViewById<TextView>(R.id.tv_recomend_num).setText(item.getComment_num().toString())
+                findViewById<TextView>(R.id.tv_recomend_num).setText(item.comment_num.toString())
 
                 // The expanded limit here is 20 lines, while convert uses 50 after layout.
-                if (item.isShowAll()) {
+                if (item.isShowAll) {
                     holder.setText(R.id.tv_plus, "收起")
                     holder.getView<TextView>(R.id.tv_content).maxLines = 20
                 } else {
@@ -73,21 +73,21 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         holder.getView<TextView>(R.id.tv_plus).setOnClickListener {
             // Writes through the adapter's data list at the current position, so the toggle
             // follows the row even after items move.
-            data[holder.absoluteAdapterPosition].isShowAll = !item.isShowAll()
+            data[holder.absoluteAdapterPosition].isShowAll = !item.isShowAll
             notifyItemChanged(holder.absoluteAdapterPosition, 1)
         }
         holder.getView<ConstraintLayout>(R.id.cl_detail).setOnClickListener {
             getOnItemClickListener()?.onItemClick(this,holder.itemView,holder.absoluteAdapterPosition)
         }
 
-        holder.setText(R.id.tv_info,item.getUserinfo())
-        holder.getView<UserNickNameView>(R.id.nick_name_view).setData(item.getNickname(),item.is_real_people_verify(),item.is_vip(),true)
+        holder.setText(R.id.tv_info,item.userinfo)
+        holder.getView<UserNickNameView>(R.id.nick_name_view).setData(item.nickname,item.is_real_people_verify,item.is_vip,true)
         val view = holder.getView<ImageView>(R.id.iv_head)
-        view.load(item.getAvatar()){
+        view.load(item.avatar){
             placeholder(R.mipmap.ic_launcher)
         }
 
-        holder.setText(R.id.tv_time,item.getCreated_at())
+        holder.setText(R.id.tv_time,item.created_at)
         val rvPic = holder.getView<RecyclerView>(R.id.rv_pic)
         // Taps on the picture grid count as a click on the whole item
         rvPic.setOnTouchListener { v, event ->
@@ -103,19 +103,19 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
             false
         }
         // Four pictures get an empty cell inserted so they lay out as two rows in the 3-column grid
-        if (item.getImages().size == 4){
+        if (item.images.size == 4){
             // Mutates the bean's own list: once it holds 5 entries the check no longer matches, so
             // a rebind does not insert a second blank.
-            item.getImages().add(2,"")
+            item.images.add(2,"")
         }
         // Zero or one picture uses 2 columns; two or more use 3.
-        if (item.getImages().size <= 1){
+        if (item.images.size <= 1){
             rvPic.layoutManager = GridLayoutManager(rvPic.context,2)
         }else{
             rvPic.layoutManager = GridLayoutManager(rvPic.context,3)
         }
 
-        if (item.getImages().isEmpty()){
+        if (item.images.isEmpty()){
             rvPic.visibility = View.GONE
         }else{
             rvPic.visibility = View.VISIBLE
@@ -124,36 +124,36 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         // previous item.
         val adapter = PicAdapter()
         rvPic.adapter =  adapter
-        adapter.addData(item.getImages())
+        adapter.addData(item.images)
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         // When the content is null the previous text stays, which on a recycled row is another
         // post's text.
-        item.getContent()?.let {
+        item.content?.let {
             tvContent.text = it
         }
         tvContent.setTextColor(tvContent.resources.getColor(R.color.color_99383838))
 
-        if (item.getTopic().isNullOrEmpty()){
+        if (item.topic.isNullOrEmpty()){
             holder.setGone(R.id.tv_tag,true)
         }else{
             holder.setGone(R.id.tv_tag,false)
-            holder.setText(R.id.tv_tag,item.getTopic())
+            holder.setText(R.id.tv_tag,item.topic)
         }
         // Counts above 999 show as "999+"; for example, 1000 becomes "999+" and 999 stays "999".
-        if (item.getLike_number() > 999) {
+        if (item.like_number > 999) {
             holder.setText(R.id.tv_like_num, "999+")
         } else {
-            holder.setText(R.id.tv_like_num, item.getLike_number().toString())
+            holder.setText(R.id.tv_like_num, item.like_number.toString())
         }
 
-        if (item.getComment_num() > 999) {
+        if (item.comment_num > 999) {
             holder.setText(R.id.tv_recomend_num, "999+")
         } else {
-            holder.setText(R.id.tv_recomend_num, item.getComment_num().toString())
+            holder.setText(R.id.tv_recomend_num, item.comment_num.toString())
         }
 
-        val isLike = item.is_like()
-        val isComment = item.is_comment()
+        val isLike = item.is_like
+        val isComment = item.is_comment
         if (isLike == 1){
             holder.setImageResource(R.id.iv_like_num,R.mipmap.trend_ic_zan_on)
         }else{
@@ -169,11 +169,11 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         // lineCount is valid only after layout, so the check runs in a post; an expand button
         // appears only when the text needs more than 3 lines.
         tvContent.post {
-            if (!item.getContent()
+            if (!item.content
                     .isNullOrEmpty() && tvContent.lineCount > 3
             ) {
                 holder.setVisible(R.id.tv_plus, true)
-                if (item.isShowAll()) {
+                if (item.isShowAll) {
                     tvContent.maxLines = 50
                 } else {
                     tvContent.maxLines = 3
@@ -214,7 +214,7 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
             // Replaces the tv_plus listener set earlier in convert; this one toggles the captured
             // item instead of looking it up by position.
             findViewById<TextView>(R.id.tv_plus).setOnClickListener {
-                item.isShowAll = !item.isShowAll()
+                item.isShowAll = !item.isShowAll
                 notifyItemChanged(holder.absoluteAdapterPosition, 1)
             }
         }

@@ -16,23 +16,23 @@ class TrendNoticeAdapter : BaseQuickAdapter<TrendNoticeBean, BaseViewHolder>(R.l
 
 
     override fun convert(holder: BaseViewHolder, item: TrendNoticeBean) {
-        holder.setText(R.id.tv_name,item.getNickname())
-        holder.setText(R.id.tv_type,item.getType_text())
+        holder.setText(R.id.tv_name,item.nickname)
+        holder.setText(R.id.tv_type,item.type_text)
 
         // Only type 2 fills tv_content with the comment text; other types leave whatever the
         // recycled row held.
-        if (item.getType() == 2){
-            holder.setText(R.id.tv_content,":  ${item.getComment()?.getContent()}")
+        if (item.type == 2){
+            holder.setText(R.id.tv_content,":  ${item.comment?.content}")
         }
 
         val view = holder.getView<ImageView>(R.id.iv_head)
-        view.load(item.getAvatar()){
+        view.load(item.avatar){
             // Sets the launcher icon directly inside the request builder, so it shows before the
             // avatar finishes loading.
             holder.setImageResource(R.id.iv_head, R.mipmap.ic_launcher)
         }
 
-        val images = item.getImages()
+        val images = item.images
         // Only the first image is shown; without images iv_pic is left unchanged.
         if (!images.isNullOrEmpty()){
             val iv_pic = holder.getView<ImageView>(R.id.iv_pic)

@@ -4,7 +4,7 @@ package com.dorromex.trend.bean
  * Wraps one page of comments; links and meta carry the paging details beside the data list.
  */
 data class OutTrendCommentBean(
-    var data: List<TrendCommentItemBean>,
+    var data: MutableList<TrendCommentItemBean>,
     var links: TrendLinksBean,
     var meta: TrendMetaBean
 ) {

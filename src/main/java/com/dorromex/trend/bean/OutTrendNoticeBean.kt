@@ -5,7 +5,7 @@ package com.dorromex.trend.bean
  * wrappers.
  */
 data class OutTrendNoticeBean(
-    val data: List<TrendNoticeBean>,
+    val data: MutableList<TrendNoticeBean>,
     val meta: TrendMetaBean,
     val links: TrendLinksBean
 ) {

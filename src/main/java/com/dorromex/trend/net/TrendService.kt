@@ -29,8 +29,8 @@ interface TrendService {
         @Query("page") page: String,
         @Query("per_page") per_page: String,
         @Query("type") type: Int,
-        @Query("topic_id") topic_id: String,
-        @Query("user_id") user_id: String,
+        @Query("topic_id") topic_id: String?,
+        @Query("user_id") user_id: String?,
         @Query("longitude") longitude: Double?,
         @Query("latitude") latitude: Double?,
     ): NetResponse<OutTrendDetailBean>
@@ -62,7 +62,7 @@ interface TrendService {
     suspend fun dynamicComment(
         @Field("dynamic_id") dynamic_id: String,
         @Field("content") content: String,
-        @Field("parent_comment_id") parent_comment_id: String,
+        @Field("parent_comment_id") parent_comment_id: String?,
     ): NetResponse<TrendCreateBean>
 
     /**
@@ -70,7 +70,7 @@ interface TrendService {
      */
     @GET("/api/dynamic/topicdetail")
     suspend fun dynamicTopicDetail(
-        @Query("topic_id") topic_id: String
+        @Query("topic_id") topic_id: String?
     ): NetResponse<TopicDetail>
 
 
@@ -99,7 +99,7 @@ interface TrendService {
     @FormUrlEncoded
     @POST("/api/dynamic/create")
     suspend fun dynamicCreate(
-        @Field("topic_id") topic_id: String,
+        @Field("topic_id") topic_id: String?,
         @Field("content") content: String,
         @Field("images") images: String
     ): NetResponse<TrendCreateBean>

@@ -25,10 +25,10 @@ class PubTrendViewModel : TrendBaseViewModel() {
             CoroutineScope(Dispatchers.Main).launch {
                 trendPubSuccessFlow.emit(true)
             }
-            LiveEventBus.get("trend_pub_success").post(true)
+            LiveEventBus.get<Any>("trend_pub_success").post(true)
         }, {
             toast(it.errorMsg)
-            LiveEventBus.get("trend_pub_error").post(true)
+            LiveEventBus.get<Any>("trend_pub_error").post(true)
         })
 
     }
@@ -73,7 +73,7 @@ class PubTrendViewModel : TrendBaseViewModel() {
                     )
                 }, {
                     toast("上传失败")
-                    LiveEventBus.get("trend_pub_error").post(true)
+                    LiveEventBus.get<Any>("trend_pub_error").post(true)
                 }, true)
             }
         }

@@ -6,7 +6,7 @@ import com.sv.lib_common.extensions.request
 
 class TopicListViewModel : TrendBaseViewModel() {
 
-    val list = UnPeekLiveData<List<TopicListInnerBean>>()
+    val list = UnPeekLiveData<MutableList<TopicListInnerBean>>()
     val isComplete = UnPeekLiveData<Boolean>()
 
     fun getTopicList(page: String, per_page: String) {

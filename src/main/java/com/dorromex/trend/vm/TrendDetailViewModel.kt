@@ -62,9 +62,9 @@ class TrendDetailViewModel : TrendBaseViewModel() {
                 if(it.meta.current_page == 1 && it.data.isEmpty()) {
                    empty.value = true
                 }
-            }) {
+            }, {
 
-        }
+        })
     }
 
     fun sendCommend(dynamic_id: String, content: String, parent_comment_id: String?) {
@@ -73,17 +73,17 @@ class TrendDetailViewModel : TrendBaseViewModel() {
                 // Tells the observer to reload comments after a successful send; delete uses the
                 // same signal.
                 refresh.value = true
-            }) {
+            }, {
             toast("")
-        }
+        })
     }
 
     fun deleteCommend(comment_id: String) {
         request({ trendApi.dynamicDeleteComment(comment_id) },
             {
                 refresh.value = true
-            }) {
+            }, {
             it.errorMsg
-        }
+        })
     }
 }

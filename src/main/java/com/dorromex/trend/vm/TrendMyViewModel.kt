@@ -9,7 +9,7 @@ import com.sv.lib_common.extensions.request
 class TrendMyViewModel : TrendBaseViewModel(){
 
     //动态列表
-    val list: UnPeekLiveData<List<TrendDetailBean>> = UnPeekLiveData()
+    val list: UnPeekLiveData<MutableList<TrendDetailBean>> = UnPeekLiveData()
     val loadComplete = UnPeekLiveData<Boolean>()
     val result = UnPeekLiveData<Boolean>()
     val empty = UnPeekLiveData<Boolean>()

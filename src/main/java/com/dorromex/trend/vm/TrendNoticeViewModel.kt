@@ -8,7 +8,7 @@ import com.sv.lib_common.extensions.request
 
 class TrendNoticeViewModel :TrendBaseViewModel(){
 
-    val list= UnPeekLiveData<List<TrendNoticeBean>>()
+    val list= UnPeekLiveData<MutableList<TrendNoticeBean>>()
     val empty = UnPeekLiveData<Boolean>()
     val complete = UnPeekLiveData<Boolean>()
     var data: UnPeekLiveData<TrendDetailBean> = UnPeekLiveData()

@@ -4,6 +4,8 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -27,7 +29,6 @@ import com.sv.lib_common.dialog.SavePicDialog
 import com.sv.lib_common.extensions.toast
 import com.sv.lib_common.manager.UserManager
 import com.sv.lib_common.model.PokeOnePokeBean
-import kotlinx.android.synthetic.main.trend_activity_big_image.*
 import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 
@@ -64,12 +65,12 @@ class TrendBigImageActivity : BaseActivity<TrendActivityBigImageBinding, TrendBi
 
     override fun initView() {
         //  数据会在 initData() 方法中被加载
-        vp2.adapter = adapter
-        vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        findViewById<ViewPager2>(R.id.vp2).adapter = adapter
+        findViewById<ViewPager2>(R.id.vp2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The counter is 1-based. For example, page index 0 of 3 images shows "1/3".
-                tv_current_image.text = "${(position + 1)}" + "/" + adapter.itemCount
+                findViewById<TextView>(R.id.tv_current_image).text = "${(position + 1)}" + "/" + adapter.itemCount
             }
         })
         // The chat button is hidden when the trend belongs to the current user, or when the trend
@@ -82,16 +83,16 @@ class TrendBigImageActivity : BaseActivity<TrendActivityBigImageBinding, TrendBi
             mBinding.llToChat.visibility = View.GONE
         }
         if (UserManager.getUserData().gender == "1") {
-            tv_chat.text = "搭讪"
+            findViewById<TextView>(R.id.tv_chat).text = "搭讪"
         } else {
-            tv_chat.text = "戳一戳"
+            findViewById<TextView>(R.id.tv_chat).text = "戳一戳"
         }
         if (null != data) {
-            tv_likeNum.text = data!!.like_number.toString()
+            findViewById<TextView>(R.id.tv_likeNum).text = data!!.like_number.toString()
             if (data!!.is_like == 1) {
-                iv_like.setImageResource(R.mipmap.trend_ic_big_image_liked)
+                findViewById<ImageView>(R.id.iv_like).setImageResource(R.mipmap.trend_ic_big_image_liked)
             } else {
-                iv_like.setImageResource(R.mipmap.trend_ic_big_image_normal)
+                findViewById<ImageView>(R.id.iv_like).setImageResource(R.mipmap.trend_ic_big_image_normal)
             }
         }
     }
@@ -206,13 +207,13 @@ class TrendBigImageActivity : BaseActivity<TrendActivityBigImageBinding, TrendBi
             }
             // The adapter receives a copy, so later edits to the bean's list do not reach the
             // pager.
-            adapter.data = it.toMutableList()
+            adapter.setNewInstance(it.toMutableList())
         }
 
         //  设置刷新的 Position
-        tv_current_image.text = "${position + 1}/${data?.images?.size}"
+        findViewById<TextView>(R.id.tv_current_image).text = "${position + 1}/${data?.images?.size}"
         // Passing false jumps straight to the opened image without a scroll animation.
-        vp2.setCurrentItem(position, false)
+        findViewById<ViewPager2>(R.id.vp2).setCurrentItem(position, false)
     }
 
     private fun showSavePic(pic: String) {

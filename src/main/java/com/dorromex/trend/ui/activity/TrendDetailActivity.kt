@@ -391,7 +391,7 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
             }
         }
 
-        trendRecommendAdapter.setOnCommendItemClickCallback(object :
+        trendRecommendAdapter.onCommendItemClickCallback = object :
             TrendCommentRvAdapter.OnCommendItemClickCallback {
             // type picks the menu: 1 replies at once, 2 offers reply or delete, 3 offers reply or
             // report, 4 offers delete, reply and report. Item positions start at 1.
@@ -404,9 +404,9 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
                     2 -> {
                         //回复和删除中间
                         val dialog = CommonBottomDialog(this@TrendDetailActivity)
-                        dialog.setCancelText("取消")
-                        dialog.setItem_1("回复")
-                        dialog.setItem_2("删除")
+                        dialog.cancelText = "取消"
+                        dialog.item_1 = "回复"
+                        dialog.item_2 = "删除"
                         dialog.setCallbackListener(object :
                             CommonBottomDialog.Callback {
                             override fun confirm(position: Int) {
@@ -432,9 +432,9 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
                     3 -> {
                         //回复和举报中间
                         val dialog = CommonBottomDialog(this@TrendDetailActivity)
-                        dialog.setCancelText("取消")
-                        dialog.setItem_1("回复")
-                        dialog.setItem_2("举报")
+                        dialog.cancelText = "取消"
+                        dialog.item_1 = "回复"
+                        dialog.item_2 = "举报"
 
                         dialog.setCallbackListener(object :
                             CommonBottomDialog.Callback {
@@ -468,10 +468,10 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
 
                     4 -> {
                         val dialog = CommonBottomDialog(this@TrendDetailActivity)
-                        dialog.setCancelText("取消")
-                        dialog.setItem_1("删除")
-                        dialog.setItem_2("回复")
-                        dialog.setItem_3("举报")
+                        dialog.cancelText = "取消"
+                        dialog.item_1 = "删除"
+                        dialog.item_2 = "回复"
+                        dialog.item_3 = "举报"
                         dialog.setCallbackListener(object :
                             CommonBottomDialog.Callback {
                             override fun confirm(position: Int) {
@@ -508,7 +508,7 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
                     }
                 }
             }
-        })
+        }
 
         mBinding.tvSend.setOnClickListener {
             val content = mBinding.tvContent.text.toString()
@@ -569,7 +569,7 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
             // dialog opens, so the background send button still uses the previous target until
             // then.
             toReplayCommendBean = bean
-            val inputContent = inputDialog.inputContent.trim()
+            val inputContent = inputDialog.getInputContent().trim()
             if (inputContent.isEmpty()) {
                 toast("请输入内容")
                 return@clickListener

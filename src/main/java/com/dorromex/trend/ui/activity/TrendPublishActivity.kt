@@ -184,11 +184,11 @@ class TrendPublishActivity : BaseActivity<TrendActivityPublishBinding, PubTrendV
         }
         // Both result events come from the upload, not from this screen; on success the screen
         // closes as well.
-        LiveEventBus.get("trend_pub_success").observe(this) {
+        LiveEventBus.get<Any>("trend_pub_success").observe(this) {
             finish()
             mViewModel.loadingChange.disDialog.postValue(false)
         }
-        LiveEventBus.get("trend_pub_error").observe(this) {
+        LiveEventBus.get<Any>("trend_pub_error").observe(this) {
             mViewModel.loadingChange.disDialog.postValue(false)
         }
     }

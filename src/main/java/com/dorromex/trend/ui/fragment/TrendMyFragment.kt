@@ -218,7 +218,7 @@ class TrendMyFragment :
             trendAdapter.notifyItemChanged(it, 1)
         }
 
-        trendAdapter.setOnDeleteCallback(object : TrendMyListAdapter.OnDeleteCallback {
+        trendAdapter.onDeleteCallback = object : TrendMyListAdapter.OnDeleteCallback {
             override fun onClick(view: View, bean: TrendDetailBean) {
                 // The same menu action either offers delete for the user's own post or opens the
                 // report page for someone else's post.
@@ -228,7 +228,7 @@ class TrendMyFragment :
                     ARouter.getInstance().build("/news/NewsReportActivity").withString("userId",bean.user_id).navigation()
                 }
             }
-        })
+        }
 
         // Removes the item at the emitted value. The empty view is shown once the last item is
         // gone, because no empty signal is observed for this path.

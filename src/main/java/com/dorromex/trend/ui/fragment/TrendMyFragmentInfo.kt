@@ -144,7 +144,7 @@ class TrendMyFragmentInfo : BaseFragment<TrendMyFragmentInfoBinding, TrendMyView
                         .navigation()
                 }
                 R.id.tv_like_num, R.id.iv_like_num -> {
-                    if (bean.is_like() == 1) {
+                    if (bean.is_like == 1) {
                         // The position is echoed back through like/unlike so the observer can
                         // update that row without searching by id.
                         mViewModel.dynamicCancelLike(bean.id.toString(), position)
@@ -198,7 +198,7 @@ class TrendMyFragmentInfo : BaseFragment<TrendMyFragmentInfoBinding, TrendMyView
         })
         //动态发布成功
         LiveEventBus
-            .get("trend_pub_success")
+            .get<Any>("trend_pub_success")
             .observe(this,
                 Observer {
                     mPage = 1
@@ -207,7 +207,7 @@ class TrendMyFragmentInfo : BaseFragment<TrendMyFragmentInfoBinding, TrendMyView
         //点赞成功
         mViewModel.like.observe(this, Observer {
             val bean = trendAdapter.data[it]
-            bean.set_like(1)
+            bean.is_like = 1
             // The count is changed locally rather than reloaded. Payload 1 asks for a partial
             // rebind of the row.
             bean.like_number++
@@ -217,13 +217,13 @@ class TrendMyFragmentInfo : BaseFragment<TrendMyFragmentInfoBinding, TrendMyView
         //取消点赞成功
         mViewModel.unlike.observe(this, Observer {
             val bean = trendAdapter.data[it]
-            bean.set_like(0)
+            bean.is_like = 0
             bean.like_number--
             trendAdapter.notifyItemChanged(it, 1)
         })
 
         //删除条目
-        trendAdapter.setOnDeleteCallback(object : TrendMyListAdapter.OnDeleteCallback {
+        trendAdapter.onDeleteCallback = object : TrendMyListAdapter.OnDeleteCallback {
             override fun onClick(view: View, bean: TrendDetailBean) {
                 if (UserManager.isSelf(bean.user_id)) {
                     //删除
@@ -233,7 +233,7 @@ class TrendMyFragmentInfo : BaseFragment<TrendMyFragmentInfoBinding, TrendMyView
                     showPopupWindow(view, bean, REPORT)
                 }
             }
-        })
+        }
         //删除发布的一条动态 成功
         mViewModel.delete.observe(this, Observer {
             trendAdapter.remove(it)
@@ -262,9 +262,9 @@ class TrendMyFragmentInfo : BaseFragment<TrendMyFragmentInfoBinding, TrendMyView
                         // position was recorded.
                         if (bean.id == event.itemBean.id) {
                             bean.like_number = event.itemBean.like_number
-                            bean.set_like(event.itemBean.`is_like`())
+                            bean.is_like = event.itemBean.is_like
                             bean.comment_num = event.itemBean.comment_num
-                            bean.set_comment(event.itemBean.`is_comment`())
+                            bean.is_comment = event.itemBean.is_comment
                             trendAdapter.notifyItemChanged(
                                 dataPosition,
                                 1
