@@ -1,0 +1,56 @@
+package com.dordeto.aiyu
+
+import android.content.Intent
+import android.net.Uri
+import com.evvelin.lib.push.PushUtil
+import com.mob.pushsdk.MobPushNotifyMessage
+import com.mob.pushsdk.MobPushReceiver
+import com.sv.module_web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 72: a push notification's click and an aiyu://arouter/<route> link open what they name. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    private fun open(link: Intent) =
+        Robolectric.buildActivity(SchemeFilterActivity::class.java, link).setup().get()
+
+    @Test
+    fun aPushClickOpensTheWebPageItNamesThroughTheDeepLinkScreen() {
+        val receiver = PushUtil::class.java.getDeclaredField("mobPushReceiver")
+            .apply { isAccessible = true }.get(PushUtil) as MobPushReceiver
+        val url = rule.server.store.base + "/h5/notice"
+        val message = MobPushNotifyMessage().apply { extrasMap["pushData"] = """{"url":"$url"}""" }
+        receiver.onNotifyMessageOpenedReceive(RuntimeEnvironment.getApplication(), message)
+
+        val link = awaitStarted()
+        assertEquals(Uri.parse("aiyu://arouter/web/WebActivity?url=$url"), link.data)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!
+        assertEquals(SchemeFilterActivity::class.java.name, resolved.activityInfo.name)
+
+        val screen = open(Intent(link).setClass(RuntimeEnvironment.getApplication(), SchemeFilterActivity::class.java))
+        val page = awaitStarted()
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertEquals(url, page.getStringExtra("url"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aLinkToAnUnknownRouteOpensNothing() {
+        val screen = open(Intent(Intent.ACTION_VIEW, Uri.parse("aiyu://arouter/nowhere/Screen")))
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(false, screen.isFinishing)
+    }
+}
