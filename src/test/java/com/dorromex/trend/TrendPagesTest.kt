@@ -2,7 +2,9 @@ package com.dorromex.trend
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
@@ -79,7 +81,7 @@ class TrendPagesTest {
     }
 
     @Test
-    fun myTrendsListOnlyMineAndIDeleteOneButNotAnothersTrend() {
+    fun myTrendsListOnlyMineIDeleteOneButNotAnothersAndAUsersPageListsTheirs() {
         val trend = rule.server.store.trend
         val other = rule.person("13900000001", "小红")
         val me = rule.signIn(rule.person("13900000002", "小明"))
@@ -104,5 +106,12 @@ class TrendPagesTest {
         TrendMyViewModel().dynamicDelete(bean)
         awaitToast("只能删除自己的动态")
         assertTrue(trend.posts.containsKey(others.id))
+
+        // Another user's trends (the profile's tab), by route with the user's id.
+        val page = ARouter.getInstance().build("/trend/TrendMyFragmentInfo")
+            .withString("user_id", other.id.toString()).navigation() as Fragment
+        screen.supportFragmentManager.beginTransaction().replace(R.id.fl, page).commitNow()
+        val theirs = page.requireView().findViewById<RecyclerView>(R.id.rv_trend).adapter as TrendMyListAdapter
+        assertEquals(listOf("别人的"), await { theirs.data.takeIf { it.isNotEmpty() } }.map { it.content })
     }
 }
