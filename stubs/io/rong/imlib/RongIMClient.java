@@ -1,29 +1,42 @@
-// Stand-in for RongCloud IMLib's io.rong.imlib.RongIMClient: a working in-memory IM client.
-// Connection state, conversations and messages live in this process: every user id has its own
-// store; a sent private message is stored for the sender and for the receiver, chat room and group
-// messages in the conversation of each party the process knows. A message reaches the receive
-// listeners when the connected user is its receiver (so a message sent on behalf of another user,
-// with its senderUserId set, arrives as received). Callbacks run on the main thread.
+// Stand-in for RongCloud IMLib's io.rong.imlib.RongIMClient: a working IM client of stubs/server's
+// IM part (its address is the system property api.server.url, as for the app's API hosts; unset,
+// connecting fails as with no network). connect signs in with the IM token; sent messages go to the
+// server, which hands them to the user, group or chat room they are for; a poll fetches what others
+// and the server sent. Conversations and messages are kept per user in this process, as the SDK's
+// local database would. Message types are known by their @MessageTag: the SDK's own, and those of
+// the message providers the app registers. Callbacks run on the main thread.
 package io.rong.imlib;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import io.rong.imlib.chatroom.base.RongChatRoomClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.CommandMessage;
+import io.rong.message.TextMessage;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class RongIMClient {
 
@@ -98,12 +111,22 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<String, Store> STORES = new HashMap<>();
-    private static final Map<String, Set<String>> CHAT_ROOM_MEMBERS = new HashMap<>();
+    private static final Map<String, Class<? extends MessageContent>> TYPES = new HashMap<>();
+    private static final Gson GSON = new Gson();
     private static int nextMessageId = 1;
+
+    static {
+        registerMessageType(TextMessage.class);
+        registerMessageType(CommandMessage.class);
+    }
 
     private static Context context;
     private static String appKey;
     private static String pendingUserId;
+    private final OkHttpClient http = new OkHttpClient();
+    private ScheduledExecutorService link;
+    private String token;
+    private long lastSeq;
     private String currentUserId;
     private boolean connected;
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new ArrayList<>();
@@ -118,36 +141,65 @@ public class RongIMClient {
         return INSTANCE;
     }
 
+    /** Makes a message type known by its @MessageTag object name, so received ones decode to it. */
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        MessageTag tag = type.getAnnotation(MessageTag.class);
+        if (tag != null) {
+            synchronized (TYPES) {
+                TYPES.put(tag.value(), type);
+            }
+        }
+    }
+
     /** IMKit names the user that the next connect signs in (its current user info). */
     public static void setConnectingUserId(String userId) {
         pendingUserId = userId;
     }
 
+    /** Signs in at the server with the IM token; the server names the user. */
     public static void connect(String token, int timeLimit, ConnectCallback callback) {
         if (token == null || token.isEmpty() || context == null) {
             post(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
             return;
         }
-        String userId = pendingUserId != null ? pendingUserId : token;
-        synchronized (INSTANCE) {
-            INSTANCE.currentUserId = userId;
-            INSTANCE.connected = true;
-        }
-        post(() -> {
-            callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
-            callback.onSuccess(userId);
+        INSTANCE.startLink().execute(() -> {
+            JsonObject answer = INSTANCE.call("POST", "connect", Map.of("token", token));
+            if (answer == null) {
+                post(() -> callback.onError(ConnectionErrorCode.RC_CONNECT_TIMEOUT));
+                return;
+            }
+            if (answer.get("code").getAsInt() != 200) {
+                post(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
+                return;
+            }
+            String userId = answer.getAsJsonObject("data").get("user_id").getAsString();
+            synchronized (INSTANCE) {
+                if (!userId.equals(INSTANCE.currentUserId)) INSTANCE.lastSeq = 0;
+                INSTANCE.token = token;
+                INSTANCE.currentUserId = userId;
+                INSTANCE.connected = true;
+                INSTANCE.link.scheduleWithFixedDelay(INSTANCE::poll, 0, 100, TimeUnit.MILLISECONDS);
+            }
+            post(() -> {
+                callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
+                callback.onSuccess(userId);
+            });
         });
     }
 
     public synchronized void disconnect() {
         connected = false;
-        leaveAllChatRooms();
+        if (link != null) {
+            link.shutdownNow();
+            link = null;
+        }
     }
 
     public synchronized void logout() {
         disconnect();
         currentUserId = null;
         pendingUserId = null;
+        token = null;
     }
 
     public synchronized String getCurrentUserId() {
@@ -280,85 +332,168 @@ public class RongIMClient {
 
     public void joinChatRoom(String roomId, int defMessageCount, OperationCallback callback) {
         RongChatRoomClient.ChatRoomAdvancedActionListener listener = RongChatRoomClient.getChatRoomAdvancedActionListener();
-        if (roomId == null || roomId.isEmpty()) {
+        ScheduledExecutorService l = linkIfConnected();
+        if (roomId == null || roomId.isEmpty() || l == null) {
             post(() -> {
                 if (listener != null) listener.onError(roomId, IRongCoreEnum.CoreErrorCode.RC_CHATROOM_NOT_EXIST);
-                if (callback != null) callback.onError(ErrorCode.PARAMETER_ERROR);
+                if (callback != null) callback.onError(l == null ? ErrorCode.RC_CONNECTION_NOT_READY : ErrorCode.PARAMETER_ERROR);
             });
             return;
         }
-        synchronized (this) {
-            if (currentUserId != null) {
-                chatRoomMembers(roomId).add(currentUserId);
-            }
-        }
         post(() -> {
-            if (listener != null) {
-                listener.onJoining(roomId);
-                listener.onJoined(roomId);
-            }
-            if (callback != null) callback.onSuccess();
+            if (listener != null) listener.onJoining(roomId);
+        });
+        l.execute(() -> {
+            JsonObject answer = call("POST", "chatroom/join", Map.of("token", token, "room_id", roomId));
+            boolean ok = answer != null && answer.get("code").getAsInt() == 200;
+            post(() -> {
+                if (ok) {
+                    if (listener != null) listener.onJoined(roomId);
+                    if (callback != null) callback.onSuccess();
+                } else {
+                    if (listener != null) listener.onError(roomId, IRongCoreEnum.CoreErrorCode.RC_CHATROOM_NOT_EXIST);
+                    if (callback != null) callback.onError(answer == null ? ErrorCode.RC_NET_UNAVAILABLE : ErrorCode.UNKNOWN);
+                }
+            });
         });
     }
 
+    /** Leaves the chat room; its messages are dropped from the local store, as the SDK does. */
     public void quitChatRoom(String roomId, OperationCallback callback) {
         synchronized (this) {
-            quitLocked(roomId);
+            Store store = currentUserId == null ? null : STORES.get(currentUserId);
+            if (store != null) {
+                String key = key(Conversation.ConversationType.CHATROOM, roomId);
+                store.messages.remove(key);
+                store.conversations.remove(key);
+            }
         }
         RongChatRoomClient.ChatRoomAdvancedActionListener listener = RongChatRoomClient.getChatRoomAdvancedActionListener();
-        post(() -> {
+        ScheduledExecutorService l = linkIfConnected();
+        Runnable done = () -> post(() -> {
             if (listener != null) listener.onQuited(roomId);
             if (callback != null) callback.onSuccess();
+        });
+        if (l == null || roomId == null) {
+            done.run();
+            return;
+        }
+        String t = token;
+        l.execute(() -> {
+            call("POST", "chatroom/quit", Map.of("token", t, "room_id", roomId));
+            done.run();
         });
     }
 
     /**
-     * Sends a message of the connected user (or, when senderUserId is already set, of that user):
-     * stores it, reports it to the callback and hands it to the receiver when that is the
-     * connected user.
+     * Sends a message of the connected user through the server, which hands it to its receivers;
+     * on success it is stored as sent and reported to the callback.
      */
     public void sendMessage(Message message, String pushContent, String pushData,
                             IRongCallback.ISendMessageCallback callback) {
-        ErrorCode error = null;
-        List<Runnable> deliveries = new ArrayList<>();
+        ScheduledExecutorService l;
         synchronized (this) {
-            String sender = message.getSenderUserId() != null ? message.getSenderUserId() : currentUserId;
-            stamp(message, sender);
-            if (!connected || sender == null) {
-                error = ErrorCode.RC_CONNECTION_NOT_READY;
-            } else if (message.getConversationType() == Conversation.ConversationType.CHATROOM
-                    && sender.equals(currentUserId)
-                    && !chatRoomMembers(message.getTargetId()).contains(sender)) {
-                error = ErrorCode.NOT_IN_CHATROOM;
-            } else {
-                message.setSentStatus(Message.SentStatus.SENT);
-                storeFor(sender, message, message.getTargetId(), false);
-                for (String receiver : receiversOf(message, sender)) {
-                    String target = message.getConversationType() == Conversation.ConversationType.PRIVATE
-                            ? sender : message.getTargetId();
-                    Message copy = receivedCopy(message, target);
-                    storeFor(receiver, copy, target, true);
-                    if (receiver.equals(currentUserId) && connected) {
-                        deliveries.add(() -> dispatch(copy));
-                    }
-                }
-            }
+            stamp(message, currentUserId);
+            l = linkIfConnected();
         }
-        ErrorCode failure = error;
         post(() -> {
-            if (callback != null) {
-                callback.onAttached(message);
-                if (failure == null) {
-                    callback.onSuccess(message);
-                } else {
-                    message.setSentStatus(Message.SentStatus.FAILED);
-                    callback.onError(message, failure);
-                }
-            }
-            for (Runnable delivery : deliveries) {
-                delivery.run();
-            }
+            if (callback != null) callback.onAttached(message);
         });
+        if (l == null || message.getContent() == null) {
+            fail(message, callback, l == null ? ErrorCode.RC_CONNECTION_NOT_READY : ErrorCode.PARAMETER_ERROR);
+            return;
+        }
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("token", token);
+        form.put("conversation_type", message.getConversationType().name());
+        form.put("target_id", message.getTargetId());
+        form.put("object_name", message.getObjectName());
+        form.put("content", new String(message.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8));
+        l.execute(() -> {
+            JsonObject answer = call("POST", "send", form);
+            int code = answer == null ? -1 : answer.get("code").getAsInt();
+            if (code != 200) {
+                fail(message, callback, code == -1 ? ErrorCode.RC_NET_UNAVAILABLE
+                        : code == ErrorCode.NOT_IN_CHATROOM.getValue() ? ErrorCode.NOT_IN_CHATROOM : ErrorCode.RC_MSG_SEND_FAIL);
+                return;
+            }
+            JsonObject data = answer.getAsJsonObject("data");
+            post(() -> {
+                synchronized (this) {
+                    message.setUId(data.get("uid").getAsString());
+                    message.setSentTime(data.get("sent_time").getAsLong());
+                    message.setSentStatus(Message.SentStatus.SENT);
+                    storeFor(message.getSenderUserId(), message, message.getTargetId(), false);
+                }
+                if (callback != null) callback.onSuccess(message);
+            });
+        });
+    }
+
+    private void fail(Message message, IRongCallback.ISendMessageCallback callback, ErrorCode error) {
+        post(() -> {
+            message.setSentStatus(Message.SentStatus.FAILED);
+            if (callback != null) callback.onError(message, error);
+        });
+    }
+
+    /** Fetches what arrived at the server since the last poll and hands it to the listeners. */
+    private void poll() {
+        String t;
+        long since;
+        synchronized (this) {
+            if (!connected) return;
+            t = token;
+            since = lastSeq;
+        }
+        JsonObject answer = call("GET", "poll", Map.of("token", t, "since", String.valueOf(since)));
+        if (answer == null || answer.get("code").getAsInt() != 200) return;
+        JsonArray list = answer.getAsJsonArray("data");
+        for (JsonElement e : list) {
+            JsonObject m = e.getAsJsonObject();
+            Message message = received(m);
+            synchronized (this) {
+                lastSeq = Math.max(lastSeq, m.get("seq").getAsLong());
+            }
+            if (message == null) continue;
+            String receiver = currentUserId;
+            post(() -> {
+                synchronized (this) {
+                    if (!connected || !receiver.equals(currentUserId)) return;
+                    storeFor(receiver, message, message.getTargetId(), true);
+                }
+                dispatch(message);
+            });
+        }
+    }
+
+    /** A message as the server sent it, its content decoded by the type its object name names. */
+    private static Message received(JsonObject m) {
+        Class<? extends MessageContent> type;
+        synchronized (TYPES) {
+            type = TYPES.get(m.get("object_name").getAsString());
+        }
+        if (type == null) return null;
+        MessageContent content;
+        try {
+            String json = m.get("content").isJsonNull() ? "{}" : m.get("content").getAsString();
+            content = type.getConstructor(byte[].class).newInstance((Object) json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        Message message = Message.obtain(m.get("target_id").getAsString(),
+                Conversation.ConversationType.valueOf(m.get("conversation_type").getAsString()), content);
+        message.setSenderUserId(m.get("sender_user_id").getAsString());
+        message.setSentTime(m.get("sent_time").getAsLong());
+        message.setReceivedTime(System.currentTimeMillis());
+        message.setUId(m.get("uid").getAsString());
+        message.setExtra(content.getExtra());
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setSentStatus(Message.SentStatus.RECEIVED);
+        synchronized (INSTANCE) {
+            message.setMessageId(nextMessageId++);
+        }
+        return message;
     }
 
     private void dispatch(Message message) {
@@ -376,49 +511,38 @@ public class RongIMClient {
         }
     }
 
-    private Set<String> receiversOf(Message message, String sender) {
-        Set<String> receivers = new HashSet<>();
-        switch (message.getConversationType()) {
-            case PRIVATE:
-                receivers.add(message.getTargetId());
-                break;
-            case CHATROOM:
-                receivers.addAll(chatRoomMembers(message.getTargetId()));
-                break;
-            default:
-                if (currentUserId != null) {
-                    receivers.add(currentUserId);
-                }
+    /** One request to the server's IM part: its envelope, or null when it can't be reached. */
+    private JsonObject call(String method, String path, Map<String, String> params) {
+        String base = System.getProperty("api.server.url");
+        if (base == null) return null;
+        HttpUrl url = HttpUrl.parse(base + "/api/im/" + path);
+        if (url == null) return null;
+        Request.Builder request = new Request.Builder();
+        if (method.equals("GET")) {
+            HttpUrl.Builder query = url.newBuilder();
+            params.forEach(query::addQueryParameter);
+            request.url(query.build());
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            params.forEach((k, v) -> {
+                if (v != null) form.add(k, v);
+            });
+            request.url(url).post(form.build());
         }
-        receivers.remove(sender);
-        return receivers;
-    }
-
-    /** The receiver's copy goes through encode and the content's byte[] constructor, as on the wire. */
-    private Message receivedCopy(Message message, String targetId) {
-        Message copy = Message.obtain(targetId, message.getConversationType(), decode(message.getContent()));
-        copy.setSenderUserId(message.getSenderUserId());
-        copy.setSentTime(message.getSentTime());
-        copy.setReceivedTime(System.currentTimeMillis());
-        copy.setUId(message.getUId());
-        copy.setExtra(message.getExtra());
-        copy.setMessageDirection(Message.MessageDirection.RECEIVE);
-        copy.setSentStatus(Message.SentStatus.RECEIVED);
-        copy.setMessageId(nextMessageId++);
-        return copy;
-    }
-
-    private static MessageContent decode(MessageContent content) {
-        try {
-            byte[] data = content.encode();
-            MessageContent copy = content.getClass().getConstructor(byte[].class).newInstance((Object) data);
-            if (copy.getUserInfo() == null) {
-                copy.setUserInfo(content.getUserInfo());
-            }
-            return copy;
+        try (Response response = http.newCall(request.build()).execute()) {
+            return GSON.fromJson(response.body().string(), JsonObject.class);
         } catch (Exception e) {
-            return content;
+            return null;
         }
+    }
+
+    private synchronized ScheduledExecutorService startLink() {
+        if (link == null) link = Executors.newSingleThreadScheduledExecutor();
+        return link;
+    }
+
+    private synchronized ScheduledExecutorService linkIfConnected() {
+        return connected ? link : null;
     }
 
     private void stamp(Message message, String sender) {
@@ -427,11 +551,12 @@ public class RongIMClient {
         }
         message.setSenderUserId(sender);
         message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setSentStatus(Message.SentStatus.SENDING);
         if (message.getSentTime() == 0) {
             message.setSentTime(System.currentTimeMillis());
         }
         if (message.getUId() == null) {
-            message.setUId(UUID.randomUUID().toString());
+            message.setUId(java.util.UUID.randomUUID().toString());
         }
     }
 
@@ -475,36 +600,6 @@ public class RongIMClient {
     private Store store() {
         Store store = currentUserId == null ? null : STORES.get(currentUserId);
         return store == null ? new Store() : store;
-    }
-
-    private static Set<String> chatRoomMembers(String roomId) {
-        Set<String> members = CHAT_ROOM_MEMBERS.get(roomId);
-        if (members == null) {
-            members = new HashSet<>();
-            CHAT_ROOM_MEMBERS.put(roomId, members);
-        }
-        return members;
-    }
-
-    private void quitLocked(String roomId) {
-        if (currentUserId == null || roomId == null) {
-            return;
-        }
-        chatRoomMembers(roomId).remove(currentUserId);
-        Store store = STORES.get(currentUserId);
-        if (store != null) {
-            String key = key(Conversation.ConversationType.CHATROOM, roomId);
-            store.messages.remove(key);
-            store.conversations.remove(key);
-        }
-    }
-
-    private void leaveAllChatRooms() {
-        for (String roomId : new ArrayList<>(CHAT_ROOM_MEMBERS.keySet())) {
-            if (chatRoomMembers(roomId).contains(currentUserId)) {
-                quitLocked(roomId);
-            }
-        }
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {

@@ -1,5 +1,6 @@
 // Stand-in for RongCloud IMKit's RongConfigCenter: the conversation list's providers and data
-// processor, and the message providers that make conversation summaries.
+// processor, and the message providers that make conversation summaries (each one's content type
+// is registered with the client).
 package io.rong.imkit.config;
 
 import android.content.Context;
@@ -47,8 +48,17 @@ public class RongConfigCenter {
     public static class ConversationConfig {
         private final List<BaseMessageItemProvider<?>> messageProviders = new ArrayList<>();
 
+        /** The provider's content type becomes a message type the client decodes, as the kit does. */
+        @SuppressWarnings("unchecked")
         public void addMessageProvider(BaseMessageItemProvider<?> provider) {
             messageProviders.add(provider);
+            java.lang.reflect.Type type = provider.getClass().getGenericSuperclass();
+            if (type instanceof java.lang.reflect.ParameterizedType) {
+                java.lang.reflect.Type content = ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0];
+                if (content instanceof Class && MessageContent.class.isAssignableFrom((Class<?>) content)) {
+                    io.rong.imlib.RongIMClient.registerMessageType((Class<? extends MessageContent>) content);
+                }
+            }
         }
 
         public List<BaseMessageItemProvider<?>> getMessageProviders() {

@@ -16,9 +16,8 @@ class ChatInterceptor : IInterceptor {
         if (postcard != null && postcard.path != null) {
             //跳转页面
             if (postcard.path == "/news/NewsConversationActivity") {
-                // The targetId extra is passed as it stands; senders such as NewsCallListAdapter
-                // add a "user_" prefix, so isSelf receives the prefixed id.
-                if (UserManager.isSelf(postcard.extras.getString("targetId"))) {
+                // Senders pass the IM form "user_" + id; isSelf compares the bare id.
+                if (UserManager.isSelf(postcard.extras.getString("targetId")?.removePrefix("user_"))) {
                     // Interrupting ends the navigation; the toast is the only feedback the user
                     // sees.
                     callback?.onInterrupt(RuntimeException("不能和自己私聊"))

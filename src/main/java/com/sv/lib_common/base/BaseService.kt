@@ -39,11 +39,11 @@ interface BaseService {
 
     @FormUrlEncoded
     @POST("api/user/1/blacklist")
-    suspend fun addUserToBlackList(@Field("user_id") userId: String): NetResponse<Any>
+    suspend fun addUserToBlackList(@Field("user_id") userId: String?): NetResponse<Any>
 
     @FormUrlEncoded
     @POST("api/user/1/blacklist/remove")
-    suspend fun removeUserToBlackList(@Field("user_id") userId: String): NetResponse<Any>
+    suspend fun removeUserToBlackList(@Field("user_id") userId: String?): NetResponse<Any>
 
     /**
      * The same name user_id is used for both the path segment and the query parameter. A null

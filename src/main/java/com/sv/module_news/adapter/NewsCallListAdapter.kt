@@ -21,7 +21,7 @@ import io.rong.imlib.model.Conversation
 class NewsCallListAdapter : BaseQuickAdapter<CallRecordedBeanData, BaseViewHolder>(
     R.layout.news_home_relation_list_item
 ) {
-    var startCall: ((user_id: String, type: Int) -> Unit)? = null
+    var startCall: ((user_id: String?, type: Int) -> Unit)? = null
     var deleteCall:((data:CallRecordedBeanData, pos:Int) -> Unit)?= null
     override fun convert(holder: BaseViewHolder, item: CallRecordedBeanData) {
         // Views are recycled, so every field, the date included, is set on each bind to avoid

@@ -86,7 +86,7 @@ class NewsRelationListAdapter : BaseQuickAdapter<Conversation, BaseViewHolder> {
                 try {
                     val otherExtra = GsonUtils.fromJson(userInfo1.extra, UserSimpleBean::class.java)
 
-                    helper.setVisible(R.id.iv_is_online, otherExtra.isOnline)
+                    helper.setVisible(R.id.iv_is_online, otherExtra.isOnline())
 
                     //是贵族则标题显示红色
                     helper.setTextColor(
@@ -145,7 +145,7 @@ class NewsRelationListAdapter : BaseQuickAdapter<Conversation, BaseViewHolder> {
                     val topActivity = ActivityUtils.getTopActivity()
                     val centerDialog = CommonCenterDialog(topActivity)
                     centerDialog.setData("确定删除这个会话吗？",null,"确定","取消")
-                    centerDialog.setCallback(object :CommonCenterDialog.Callback{
+                    centerDialog.callback = (object :CommonCenterDialog.Callback{
                         override fun confirm() {
                             // layoutPosition is read when the user confirms, not when the row was
                             // bound, so the index matches the row as currently laid out.
@@ -175,8 +175,8 @@ class NewsRelationListAdapter : BaseQuickAdapter<Conversation, BaseViewHolder> {
         if (!TextUtils.isEmpty(userSimpleBean.age)) {
             sb.append(userSimpleBean.age).append("岁")
         }
-        if (!TextUtils.isEmpty(userSimpleBean.cityText)) {
-            sb.append("·").append(userSimpleBean.cityText)
+        if (!TextUtils.isEmpty(userSimpleBean.getCityText())) {
+            sb.append("·").append(userSimpleBean.getCityText())
         }
         sb.append("]")
         mTv_user_info.text = sb.toString()

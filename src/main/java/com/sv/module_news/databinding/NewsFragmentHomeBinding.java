@@ -3,6 +3,8 @@ package com.sv.module_news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.sv.module_news.R;
 
 /**
- * Binding for news_fragment_home: nothing is read from it by the code.
+ * Binding for news_fragment_home: the three tabs, the red-packet countdown and the tab content.
  */
 public abstract class NewsFragmentHomeBinding extends ViewDataBinding {
-  protected NewsFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final TextView tvRedPacket;
+
+  @NonNull
+  public final TextView tvTabCall;
+
+  @NonNull
+  public final TextView tvTabConversation;
+
+  @NonNull
+  public final TextView tvTabRelation;
+
+  protected NewsFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, TextView tvRedPacket, TextView tvTabCall, TextView tvTabConversation,
+      TextView tvTabRelation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tvRedPacket = tvRedPacket;
+    this.tvTabCall = tvTabCall;
+    this.tvTabConversation = tvTabConversation;
+    this.tvTabRelation = tvTabRelation;
   }
 
   @NonNull

@@ -126,7 +126,7 @@ interface NewsService {
     ): NetResponse<List<OnlineBean>>
 
     @GET("/api/user/{userid}/report/reason")
-    suspend fun getReportReason(@Path("userid") userId: String,@Query("type")  type: Int): NetResponse<List<ReportType>>
+    suspend fun getReportReason(@Path("userid") userId: String?,@Query("type")  type: Int): NetResponse<List<ReportType>>
 
     /**
      * The path user segment is fixed and the reported user goes in the user_id field; a null
@@ -134,10 +134,10 @@ interface NewsService {
      */
     @FormUrlEncoded
     @POST("/api/user/1/report")
-    suspend fun report(@Field("user_id") userId: String, @Field("type")
-                           type: String, @Field("action_id")
+    suspend fun report(@Field("user_id") userId: String?, @Field("type")
+                           type: String?, @Field("action_id")
                            action_id: Int?, @Field("reason")
-                           reason: String, @Field("content")
+                           reason: String?, @Field("content")
                            content: String,
     ): NetResponse<Any>
 

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.sv.lib_common.BaseApplication
 import com.sv.lib_common.extensions.logE
+import com.sv.lib_common.extensions.request
 import com.sv.lib_common.extensions.toast
 import com.sv.lib_common.manager.UserManager
 import com.sv.lib_common.widget.dialog.CommonCenterDialog

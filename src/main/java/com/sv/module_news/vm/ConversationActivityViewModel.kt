@@ -42,9 +42,8 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
         heartTimer?.scheduleAtFixedRate({
             request(
                 block = { newsApi.roomHeart("1", 4) },
-                onStart = {},
                 success = {},
-                isShowError = false,
+                errToast = false,
             )
         }, 5, 5, TimeUnit.SECONDS)
     }
@@ -71,7 +70,6 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
     ) {
         request(
             block = { baseApi.addUserToBlackList(userId) },
-            onStart = { },
             success = {
                 toast("拉黑成功!")
             },
@@ -83,7 +81,6 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
     ) {
         request(
             block = { baseApi.removeUserToBlackList(userId) },
-            onStart = { },
             success = {
                 toast("成功移除拉黑!")
             },
@@ -97,7 +94,6 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
     ) {
         request(
             block = { baseApi.getUserIntimate(meUserId, userId) },
-            onStart = { },
             success = intimate,
         )
     }
@@ -143,10 +139,10 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
         )
         // Refreshes the IM user cache for both sides of the conversation: the other user here and
         // the current user below.
-        BaseApplication.getSharedViewModel().getSimpleUser(target?.replace("user_", "")) {
+        BaseApplication.sharedViewModel.getSimpleUser(target?.replace("user_", "")) {
             ImManager.updateUserInfo(it)
         }
-        BaseApplication.getSharedViewModel().getSimpleUser(UserManager.userId()) {
+        BaseApplication.sharedViewModel.getSimpleUser(UserManager.userId()) {
             ImManager.updateUserInfo(it)
         }
     }
@@ -275,7 +271,7 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
 
         // This stores even a null result, replacing any earlier value whenever all lookups come
         // back empty.
-        UserManager.setLocation(bestLocation)
+        UserManager.location = bestLocation
         return bestLocation
     }
 
@@ -285,7 +281,6 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
             success = {
                 toast("申请成功")
             },
-            onStart = { },
         )
     }
 }

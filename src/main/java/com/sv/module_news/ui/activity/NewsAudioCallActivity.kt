@@ -260,7 +260,7 @@ class NewsAudioCallActivity :
         // When the countdown finishes, it simulates an accepted call by posting this roomId to
         // callConnectLiveData, which runs the same connect path as a real accept. If roomId
         // differs from callInfo.room_id, that path does nothing.
-        mBinding.countDownView.setCallBack(object : CallCountDownCallback {
+        mBinding.countDownView.callBack = (object : CallCountDownCallback {
             override fun onFinish() {
                 mViewModel.connectSuccess.value = true
                 callConnectLiveData.value = roomId

@@ -111,7 +111,7 @@ class NewsConversationActivity :
                 // Blacklist state is fetched fresh on every tap so the menu shows the current
                 // add/remove option rather than a cached one.
                 mViewModel.getOtherUserInfoDetail(baseContext, targetId) { otherUserInfoDetail ->
-                    showMoreMenuPop(otherUserInfoDetail.is_black())
+                    showMoreMenuPop(otherUserInfoDetail.is_black)
                 }
             }
             getTargetUserInfo()
@@ -400,7 +400,7 @@ class NewsConversationActivity :
                     val dialogFragment =
                         ARouter.getInstance().build("/news/NewsHotTopicDialogFragment")
                             .navigation() as NewsSquareUserDialogFragment
-                    dialogFragment.setOnDialogClickCallBack(object :
+                    dialogFragment.onDialogClickCallBack = (object :
                         NewsSquareUserDialogFragment.OnDialogClickCallBack {
                         override fun onClick(type: String) {
                             when (type) {

@@ -139,7 +139,7 @@ class NewsVideoCallActivity : BaseActivity<NewsVideoCallActivityBinding, CallVie
             mBinding.waitingView.visibility = View.INVISIBLE
             mBinding.countDownView.visibility = View.INVISIBLE
         }
-        mBinding.countDownView.setCallBack(object : CallCountDownCallback() {
+        mBinding.countDownView.callBack = (object : CallCountDownCallback {
             override fun onFinish() {
                 mBinding.countDownView.visibility = View.INVISIBLE
                 mBinding.waitingView.visibility = View.VISIBLE

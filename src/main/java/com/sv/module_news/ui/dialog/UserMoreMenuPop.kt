@@ -57,10 +57,10 @@ class UserMoreMenuPop(context: Context?, val userId: String?) :
                 // calls removeToBlack straight away.
                 if (isBlack == 0) {
                     val dialog = CommonCenterDialog(it)
-                    dialog.setContent("确定要拉黑TA吗？")
-                    dialog.setTip("拉黑后你将不再收到对方的消息和呼叫，且在好友列表互相看不到对方")
-                    dialog.setConfirmTitle("确定")
-                    dialog.setCancelTitle("取消")
+                    dialog.content = "确定要拉黑TA吗？"
+                    dialog.tip = "拉黑后你将不再收到对方的消息和呼叫，且在好友列表互相看不到对方"
+                    dialog.confirmTitle = "确定"
+                    dialog.cancelTitle = "取消"
                     dialog.setTitleCenter()
                     dialog.setCallbackListener(object : CommonCenterDialog.Callback {
                         override fun confirm() {

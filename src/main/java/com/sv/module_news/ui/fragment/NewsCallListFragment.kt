@@ -26,12 +26,12 @@ class NewsCallListFragment : BaseFragment<NewsFragmentCallListBinding, CallListV
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         newsRelationListAdapter = NewsCallListAdapter()
         // A null record is ignored, and no call is started.
-        newsRelationListAdapter.setStartCall { data, position ->
+        newsRelationListAdapter.startCall = { data, position ->
             data?.let {
                 callViewModel.startCall(it, position)
             }
         }
-        newsRelationListAdapter.setDeleteCall { data, position ->
+        newsRelationListAdapter.deleteCall = { data, position ->
             mViewModel.delCallRecord(data?.user_id.toString()) {
                 // After a delete, the list reloads from page 1 so that later pages don't shift
                 // under the current offset.
@@ -50,10 +50,10 @@ class NewsCallListFragment : BaseFragment<NewsFragmentCallListBinding, CallListV
         super.initListener()
         mViewModel.list.observe(this) { data ->
             if (mPage == 1) {
-                newsRelationListAdapter.setNewInstance(data)
+                newsRelationListAdapter.setNewInstance(data.toMutableList())
                 mBinding.refresh.finishRefresh()
             } else {
-                newsRelationListAdapter.addData(data)
+                newsRelationListAdapter.addData(data.toMutableList())
                 mBinding.refresh.finishLoadMore()
             }
 

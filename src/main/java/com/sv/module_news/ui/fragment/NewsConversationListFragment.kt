@@ -43,12 +43,12 @@ class NewsConversationListFragment : ConversationListFragment() {
             if (mCurrentRoom != null) {
                 // toRoom is called with the room id and 1; clicks do nothing until a room has been
                 // loaded.
-                RoomApi.getRoomManager().toRoom(mCurrentRoom!!.id, 1)
+                RoomApi.roomManager.toRoom(mCurrentRoom!!.id, 1)
             }
         }
         // Any "news_refresh" event runs the list's pull-to-refresh while this fragment's lifecycle
         // is active.
-        LiveEventBus.get("news_refresh").observe(this) {
+        LiveEventBus.get<Any>("news_refresh").observe(this) {
             mRefreshLayout.autoRefresh()
         }
     }

@@ -38,7 +38,7 @@ class NewsHotTopicDialogFragment : BaseVMDialogFragment<NewsDialogFragmentHotTop
         // A tapped topic is posted on the "common_word" bus so a listener elsewhere can use it.
         // The dialog then closes, and closing still works after state has been saved.
         mTopicAdapter.setOnItemClickListener { adapter, view, position ->
-            LiveEventBus.get("common_word").post(adapter.data[position])
+            LiveEventBus.get<Any>("common_word").post(adapter.data[position])
             dismissAllowingStateLoss()
         }
     }

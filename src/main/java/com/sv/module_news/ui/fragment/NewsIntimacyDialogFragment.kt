@@ -44,7 +44,7 @@ class NewsIntimacyDialogFragment :
         if (isOpen) {
             // The expanded height is the screen height minus 200f converted through getDimen. It
             // must stay in step with the click handler, which applies the same two states.
-            mBinding.recyclerView.layoutParams.height = ScreenUtils.getScreenHeight() - 200f.getDimen()
+            mBinding.recyclerView.layoutParams.height = ScreenUtils.getScreenHeight() - getDimen(200f)
             mBinding.recyclerView.requestLayout()
             mBinding.tvOpen.text = "收起"
             mBinding.ivOpen.setImageResource(R.mipmap.news_ic_intimacy_up)
@@ -89,7 +89,7 @@ class NewsIntimacyDialogFragment :
                 mBinding.tvOpen.text = "展开"
                 mBinding.ivOpen.setImageResource(R.mipmap.news_ic_intimacy_down)
             } else {
-                mBinding.recyclerView.layoutParams.height = ScreenUtils.getScreenHeight() - 200f.getDimen()
+                mBinding.recyclerView.layoutParams.height = ScreenUtils.getScreenHeight() - getDimen(200f)
                 mBinding.recyclerView.requestLayout()
                 mBinding.tvOpen.text = "收起"
                 mBinding.ivOpen.setImageResource(R.mipmap.news_ic_intimacy_up)
@@ -97,8 +97,8 @@ class NewsIntimacyDialogFragment :
             isOpen = !isOpen
         }
         mViewModel.roomIntimateLiveData.observe(this) {
-            mAdapter.curIntimateLevel = it.level
-            mAdapter.curIntimate = it.intimate
+            mAdapter.mCurIntimateLevel = it.level
+            mAdapter.mCurIntimate = it.intimate
             mAdapter.setNewInstance(it.levelConfig.toMutableList())
             mBinding.tvIntimacy.text = "当前亲密度为${it.intimate}"
             // The list scrolls to the entry whose level matches the current one. If several
@@ -113,12 +113,12 @@ class NewsIntimacyDialogFragment :
             // The explanation dialog is attached to the top activity rather than to this fragment.
             // Both of its buttons only dismiss it.
             val dialog = CommonCenterDialog(ActivityUtils.getTopActivity())
-            dialog.setContent("1、在你们私信聊天当中，每产生消耗金币 的行为即可增加亲密度（消息、私聊送礼、家族送礼、音视频通话都包括在内)：1亲密度=1金币。\n" +
+            dialog.content = "1、在你们私信聊天当中，每产生消耗金币 的行为即可增加亲密度（消息、私聊送礼、家族送礼、音视频通话都包括在内)：1亲密度=1金币。\n" +
                     "2、不同等级可解锁不同特权奖励。\n" +
                     "3、亲密度拼手气红包为官方限时激励，男生可获得等值金币，女生可获得等值积分。\n" +
-                    "4、奖励最终解释权归晴川所有。")
-            dialog.setTip("亲密度升级攻略")
-            dialog.setConfirmTitle("继续聊天升级")
+                    "4、奖励最终解释权归晴川所有。"
+            dialog.tip = "亲密度升级攻略"
+            dialog.confirmTitle = "继续聊天升级"
             dialog.setCallbackListener(object : CommonCenterDialog.Callback{
                 override fun confirm() {
                     dialog.dismiss()

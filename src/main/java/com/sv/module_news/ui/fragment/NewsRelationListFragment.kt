@@ -32,7 +32,7 @@ class NewsRelationListFragment :
 
         // Whenever the minimum intimacy value is emitted, the whole filtered list is rebuilt from
         // the Rong conversation list.
-        mViewModel.getMin().observe(this, Observer {
+        mViewModel.min.observe(this, Observer {
             it?.let { min ->
                 RongIMClient.getInstance().getConversationList(object :
                     RongIMClient.ResultCallback<List<Conversation>>() {
@@ -69,7 +69,7 @@ class NewsRelationListFragment :
                 })
             }
         })
-        newsRelationListAdapter.setClickToDelete(object :NewsRelationListAdapter.ClickToDelete{
+        newsRelationListAdapter.clickToDelete = (object :NewsRelationListAdapter.ClickToDelete{
             override fun delete(position: Int) {
                // The position is resolved to its item first, so removal goes through the item and
                // not the index.

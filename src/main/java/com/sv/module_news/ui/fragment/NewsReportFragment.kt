@@ -71,8 +71,8 @@ class NewsReportFragment : BaseFragment<NewsFragmentReportBinding, ReportViewMod
     fun setClickEnabled() {
         // Save is shown enabled only when a type and a reason are both selected and the
         // description is non-empty. The click handler below still checks each of these itself.
-        val typeEnabled = !mReportTypeAdapter?.selectedType.isNullOrEmpty()
-        val reasonEnabled = !mReasonAdapter?.selectedType.isNullOrEmpty()
+        val typeEnabled = !mReportTypeAdapter?.getSelectedType().isNullOrEmpty()
+        val reasonEnabled = !mReasonAdapter?.getSelectedType().isNullOrEmpty()
         val contentEnabled = !mBinding.etContent.text.isNullOrEmpty()
         val enabled = typeEnabled && contentEnabled && reasonEnabled
         mBinding.tvSave.background = if (enabled) ContextCompat.getDrawable(
@@ -86,12 +86,12 @@ class NewsReportFragment : BaseFragment<NewsFragmentReportBinding, ReportViewMod
         mBinding.tvSave.setOnClickListener {
             // This local shadows the type field. It holds the selected adapter id, not the source
             // passed in through the arguments.
-            val type = mReportTypeAdapter?.selectedType
+            val type = mReportTypeAdapter?.getSelectedType()
             if (TextUtils.isEmpty(type)) {
                 toast("请选择举报内容")
                 return@setOnClickListener
             }
-            val reason = mReasonAdapter?.selectedType
+            val reason = mReasonAdapter?.getSelectedType()
             if (TextUtils.isEmpty(reason)) {
                 toast("请选择举报原因")
                 return@setOnClickListener

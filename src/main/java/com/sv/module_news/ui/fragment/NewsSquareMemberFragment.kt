@@ -85,19 +85,19 @@ class NewsSquareMemberFragment(position: Int, isToSend: Boolean) :
         // before then picks the other branch.
         mViewModel.groupUserBean.observe(this) {
             if (mPage == 1) {
-                mTrendAdapter.setNewData(it)
+                mTrendAdapter.setNewData(it.toMutableList())
                 mBinding.smartRefreshLayout.finishRefresh()
             } else {
                 mTrendAdapter.addData(it)
                 mBinding.smartRefreshLayout.finishLoadMore()
             }
         }
-        mTrendAdapter.setCallback(object : SquareMemberAdapter.ClickCallBack{
+        mTrendAdapter.callback = (object : SquareMemberAdapter.ClickCallBack{
             override fun back(bean: GroupUserBean) {
                 // A tapped member is posted on "return_select_user" only when the fragment was
                 // created for sending. Otherwise the tap does nothing.
                 if (isSend){
-                    LiveEventBus.get("return_select_user").post(bean)
+                    LiveEventBus.get<Any>("return_select_user").post(bean)
                 }
             }
 

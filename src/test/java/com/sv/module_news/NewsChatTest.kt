@@ -1,0 +1,69 @@
+package com.sv.module_news
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dordeto.aiyu.ServerRule
+import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitStarted
+import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.tap
+import com.google.gson.JsonParser
+import com.sv.module_news.ui.activity.NewsConversationActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 37: private chat through the IM server; ChatInterceptor stops a chat with oneself. */
+@RunWith(RobolectricTestRunner::class)
+class NewsChatTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    @Test
+    fun aChatWithOneselfIsStoppedATextReachesTheOtherUserAndTheAnswerIsListed() {
+        val me = rule.signInApp("13800000001", "甲")
+        val other = rule.device("13800000002", "乙")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/news/NewsConversationActivity").withString("targetId", "user_${me.id}")
+            .withString("ConversationType", "PRIVATE").navigation(app)
+        awaitToast("不能和自己私聊")
+        assertNull(shadowOf(app).nextStartedActivity)
+        ARouter.getInstance().build("/news/NewsConversationActivity").withString("targetId", other.imId)
+            .withString("ConversationType", "PRIVATE").navigation(app)
+        assertEquals(NewsConversationActivity::class.java.name, awaitStarted().component!!.className)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsConversationActivity::class.java)
+            .putExtra("targetId", other.imId).putExtra("ConversationType", "PRIVATE")
+        val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.findViewById<EditText>(R.id.rc_edit_text).setText("你好")
+        screen.findViewById<android.view.View>(R.id.rc_send_toggle).tap()
+
+        val text = other.awaitMessage("RC:TxtMsg")
+        assertEquals("你好", JsonParser.parseString(text.get("content").asString).asJsonObject.get("content").asString)
+        assertEquals("user_${me.id}", text.get("target_id").asString)
+
+        other.sendText("user_${me.id}", "你好呀")
+        val list = screen.findViewById<RecyclerView>(R.id.rc_message_list)
+        await { list.adapter!!.itemCount.takeIf { it == 2 } }
+        var conversations: List<Conversation>? = null
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(t: List<Conversation>) { conversations = t }
+            override fun onError(e: RongIMClient.ErrorCode) {}
+        })
+        val chat = await { conversations }.single()
+        assertEquals(other.imId, chat.targetId)
+        assertEquals("你好呀", (chat.latestMessage as TextMessage).content)
+    }
+}
