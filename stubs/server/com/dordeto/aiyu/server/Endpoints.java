@@ -13,6 +13,7 @@ final class Endpoints {
         AccountEndpoints.register(s);
         PageEndpoints.register(s);
         TrendEndpoints.register(s);
+        NewsEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.
         s.on("POST", "/api/user/{user}/follow", c -> {
             Store.User me = c.user();

@@ -77,6 +77,9 @@ public class Store {
 
     public final TrendState trend = new TrendState();
 
+    /** The IM server's part: connections, messages, chat rooms, groups and the server's pushes. */
+    public final ImServer im = new ImServer();
+    public final NewsState news = new NewsState();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
