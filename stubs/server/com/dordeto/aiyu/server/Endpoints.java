@@ -10,6 +10,7 @@ final class Endpoints {
     }
 
     static void register(ApiServer s) {
+        MeEndpoints.register(s);
         AccountEndpoints.register(s);
         PageEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.

@@ -61,6 +61,7 @@ public class Store {
 
     /** The server's own address, set when it starts. */
     public String base = "";
+    public final MeState me = new MeState();
     /** The newest app version; clients with an older one are told to update. */
     public String latestVersion = "1.0.0";
     public String releaseNotes = "";

@@ -58,7 +58,7 @@ interface BaseService {
         @Query("longitude") longitude: Float?,
         @Query("latitude") latitude: Float?,
         @Query("access") appId: Int?,
-        @Query("source") source: String,
+        @Query("source") source: String?,
     ): NetResponse<UserInfo>
 
     @FormUrlEncoded

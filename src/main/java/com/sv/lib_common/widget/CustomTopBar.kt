@@ -28,7 +28,7 @@ class CustomTopBar @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var backColor: Int? = null
     private var customTitle: String? = null
     private var titleColor: Int=0
-    private var rightTxt: String? = null
+    private var rightText: String? = null
     private var rightDrawable: Drawable? = null
 
     init {
@@ -42,7 +42,7 @@ class CustomTopBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         titleColor = array.getColor(R.styleable.CustomTopBar_custom_top_bar_title_color, ContextCompat.getColor(context, R.color.color_FF383838))
 
-        rightTxt = array.getString(R.styleable.CustomTopBar_custom_top_bar_right_txt)
+        rightText = array.getString(R.styleable.CustomTopBar_custom_top_bar_right_txt)
 
         rightDrawable = array.getDrawable(R.styleable.CustomTopBar_custom_top_bar_right_img)
 
@@ -52,10 +52,10 @@ class CustomTopBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         findViewById<ImageView>(R.id.iv_back).setColorFilter(backColor!!)
         findViewById<TextView>(R.id.tv_title).text = customTitle ?: ""
         findViewById<TextView>(R.id.tv_title).setTextColor(titleColor)
-        findViewById<TextView>(R.id.tv_right).text = rightTxt ?: ""
+        findViewById<TextView>(R.id.tv_right).text = rightText ?: ""
         // The right text shows only when the attribute exists. An empty string still makes it
         // visible.
-        findViewById<TextView>(R.id.tv_right).visibility=(if (rightTxt!=null) View.VISIBLE else View.GONE)
+        findViewById<TextView>(R.id.tv_right).visibility=(if (rightText!=null) View.VISIBLE else View.GONE)
         // iv_right stays at its layout visibility unless a drawable was set in XML.
         rightDrawable?.let {
             findViewById<ImageView>(R.id.iv_right).setImageDrawable(rightDrawable)
@@ -80,9 +80,7 @@ class CustomTopBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         return findViewById(R.id.iv_right)
     }
 
-    fun getTvRight(): TextView {
-        return findViewById(R.id.tv_right)
-    }
+    val tvRight: TextView get() = findViewById(R.id.tv_right)
 
     /**
      * A color of -1 is 0xFFFFFFFF, so by default the icon is tinted white.
@@ -124,7 +122,7 @@ class CustomTopBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    fun getRightTxt(): TextView = findViewById(R.id.tv_right)
+    val rightTxt: TextView get() = findViewById(R.id.tv_right)
 
     override fun onClick(v: View?) {
         // Reports the click to the analytics tracker before handling it.

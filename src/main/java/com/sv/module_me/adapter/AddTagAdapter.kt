@@ -11,7 +11,7 @@ class AddTagAdapter : BaseQuickAdapter<TagsBean, BaseViewHolder>(R.layout.me_ite
      * The delete callback receives the tag id and the adapter position of the tapped row.
      */
     private var onClick: ((String, Int) -> Unit)? = null
-    override fun convert(holder: BaseViewHolder, item: TagsBean?) {
+    override fun convert(holder: BaseViewHolder, item: TagsBean) {
         holder.setText(R.id.tv_tag, item?.name)
 
         holder.itemView.setOnClickListener {

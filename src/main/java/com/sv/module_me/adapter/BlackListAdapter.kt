@@ -14,7 +14,7 @@ class BlackListAdapter : BaseQuickAdapter<UserBlackList, BaseViewHolder>(R.layou
      * row.
      */
     private var remove: ((String, Int) -> Unit)? = null
-    override fun convert(holder: BaseViewHolder, item: UserBlackList?) {
+    override fun convert(holder: BaseViewHolder, item: UserBlackList) {
         holder.getView<ImageView>(R.id.riv_avatar).loadWithDefault(item?.avatar)
         holder.setText(R.id.tv_nickname, item?.nickname)
         holder.getView<TextView>(R.id.tv_remove)

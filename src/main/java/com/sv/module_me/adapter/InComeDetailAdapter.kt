@@ -16,7 +16,7 @@ class InComeDetailAdapter : BaseQuickAdapter<InComInfo, BaseViewHolder>(R.layout
         holder.getView<RecyclerView>(R.id.rv_sub).adapter = adapter
         // The type must be set on the parent adapter before binding; changing it later affects
         // only rows bound afterwards.
-        adapter.type = this.type
+        adapter.setType(this.type)
         // Relies on item.list being mutable; a new sub-adapter is made per bind so recycled rows
         // don't share data.
         adapter.setNewInstance(item.list as MutableList)

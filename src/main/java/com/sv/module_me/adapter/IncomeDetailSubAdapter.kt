@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sv.module_me.R
 import com.sv.module_me.bean.InComeBean
-import kotlinx.android.synthetic.main.me_item_income_detail_sub.view.*
+import android.widget.TextView
 
 class IncomeDetailSubAdapter : BaseQuickAdapter<InComeBean, BaseViewHolder>(R.layout.me_item_income_detail_sub) {
 
@@ -18,6 +18,9 @@ class IncomeDetailSubAdapter : BaseQuickAdapter<InComeBean, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: InComeBean) {
         holder.itemView.apply {
+            val tv_time = findViewById<TextView>(R.id.tv_time)
+            val tv_detail = findViewById<TextView>(R.id.tv_detail)
+            val tv_amount = findViewById<TextView>(R.id.tv_amount)
             tv_time.text = item.time
 
             tv_detail.text = item.change_desc

@@ -19,7 +19,7 @@ class MeGoldExchangeAdapter : BaseQuickAdapter<ExchangeBean, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: ExchangeBean) {
         holder.setText(R.id.tv_exchange_num, "兑换" + item.money + "金币")
         // Earning is joined as text, e.g. "100" shows "100积分".
-        holder.setText(R.id.tv_exchange, item.earning + "积分")
+        holder.setText(R.id.tv_exchange, item.earning.toString() + "积分")
         val tvExchange = holder.getView<TextView>(R.id.tv_exchange)
         // Only the tv_exchange view reacts to taps; the row itself has no listener.
         tvExchange.setOnClickListener {

@@ -15,7 +15,7 @@ class MeIncomeWithdrawAdapter : BaseQuickAdapter<ProfitWithdrawItemBean, BaseVie
 
     override fun convert(holder: BaseViewHolder, item: ProfitWithdrawItemBean) {
         holder.setText(R.id.tv_withdraw_num, "提现" + item.rmb + "元")
-        holder.setText(R.id.tv_withdraw, item.earning + "积分")
+        holder.setText(R.id.tv_withdraw, item.earning.toString() + "积分")
         // This runs on every bind, so the child id is added again for each row.
         addChildClickViewIds(R.id.tv_withdraw)
         setOnItemChildClick(holder.getView<TextView>(R.id.tv_withdraw), holder.absoluteAdapterPosition)

@@ -27,7 +27,7 @@ class SelectTagAdapter(private val type: Int) :
      * Items arriving with is_selected == 1 are added to selectedList on bind. The contains check
      * keeps them unique even when bound again.
      */
-    override fun convert(holder: BaseViewHolder, item: TagsBean?) {
+    override fun convert(holder: BaseViewHolder, item: TagsBean) {
         holder.setText(R.id.tv_tag_name, item?.name)
 
         if (item?.is_selected == 1) {

@@ -16,7 +16,7 @@ class TagListAdapter : BaseQuickAdapter<SelectTagBean, BaseViewHolder>(R.layout.
     /**
      * Each row holds its own group's tags and a title that shows the group's selected/total count.
      */
-    override fun convert(holder: BaseViewHolder, item: SelectTagBean?) {
+    override fun convert(holder: BaseViewHolder, item: SelectTagBean) {
         val titleView = holder.getView<TextView>(R.id.tag_title)
 
         // The title is hidden when the group has no name.
@@ -29,7 +29,7 @@ class TagListAdapter : BaseQuickAdapter<SelectTagBean, BaseViewHolder>(R.layout.
         // normalAdapter keeps only the one bound last.
         normalAdapter = SelectTagAdapter(0)
         mRecyclerView.adapter = normalAdapter
-        normalAdapter?.setNewInstance(item?.tags)
+        normalAdapter?.setList(item?.tags)
 
         val tags = item?.tags
         if (!tags.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class TagListAdapter : BaseQuickAdapter<SelectTagBean, BaseViewHolder>(R.layout.
     private fun setTitle(view: TextView, name: String?, num: String?, count: String) {
         view.text =
             SpanUtils.with(view)
-                .append(name).setBold()
+                .append(name.orEmpty()).setBold()
                 .setForegroundColor(ContextCompat.getColor(context, R.color.color_FF383838))
                 .append(" ")
                 .append("(")

@@ -26,10 +26,10 @@ class UserPreviewAvatarAdapter :
         // moves.
         if (selectPos == holder.layoutPosition) {
             holder.getView<RoundedImageView>(R.id.riv_preview)
-                .setBorderWidth(1F.getDimen().toFloat())
+                .setBorderWidth(getDimen(1F).toFloat())
         } else {
             holder.getView<RoundedImageView>(R.id.riv_preview)
-                .setBorderWidth(0F.getDimen().toFloat())
+                .setBorderWidth(getDimen(0F).toFloat())
         }
     }
 

@@ -13,14 +13,14 @@ data class EditMetaBean(
     /**
      * Each call returns a new list, so the picker can reuse or change it without touching weight.
      */
-    fun getPickerViewWeightList(): List<PickerView.PickerItem> {
+    val pickerViewWeightList: List<PickerView.PickerItem> get() {
         ArrayList<PickerView.PickerItem>().let { weights ->
             weight.forEach { weights.add(SingleSelectItem(it, 2)) }
             return weights
         }
     }
 
-    fun getPickerViewHeightList(): List<PickerView.PickerItem> {
+    val pickerViewHeightList: List<PickerView.PickerItem> get() {
         ArrayList<PickerView.PickerItem>().let { heights ->
             height.forEach { heights.add(SingleSelectItem(it, 1)) }
             return heights
@@ -30,7 +30,7 @@ data class EditMetaBean(
     /**
      * Profession, qualifications and year revenue all pass 0, so their items differ only in text.
      */
-    fun getPickerViewProfessionList(): List<PickerView.PickerItem> {
+    val pickerViewProfessionList: List<PickerView.PickerItem> get() {
         ArrayList<PickerView.PickerItem>().let { professions ->
             profession.forEach { professions.add(SingleSelectItem(it, 0)) }
             return professions
@@ -40,14 +40,14 @@ data class EditMetaBean(
     /**
      * An empty source list yields an empty picker list; every method keeps the source order.
      */
-    fun getPickerViewQualificationsList(): List<PickerView.PickerItem> {
+    val pickerViewQualificationsList: List<PickerView.PickerItem> get() {
         ArrayList<PickerView.PickerItem>().let { professions ->
             qualifications.forEach { professions.add(SingleSelectItem(it, 0)) }
             return professions
         }
     }
 
-    fun getPickerViewYearRevenueList(): List<PickerView.PickerItem> {
+    val pickerViewYearRevenueList: List<PickerView.PickerItem> get() {
         ArrayList<PickerView.PickerItem>().let { professions ->
             year_revenue.forEach { professions.add(SingleSelectItem(it, 0)) }
             return professions

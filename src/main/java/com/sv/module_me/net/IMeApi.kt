@@ -20,7 +20,7 @@ import com.sv.module_me.bean.EditUserInfo
 import com.sv.module_me.bean.ExchangeBean
 import com.sv.module_me.bean.ExchangeRecordBean
 import com.sv.module_me.bean.ExchangeRulerBean
-import com.sv.module_me.bean.GetAwardBean
+import com.sv.lib_common.model.GetAwardBean
 import com.sv.module_me.bean.GroupBean
 import com.sv.module_me.bean.GuardItemBean
 import com.sv.module_me.bean.GuardListNewBean
@@ -233,7 +233,7 @@ interface IMeApi {
 
     //参加聊天群
     @POST("/api/family/{family}/joinChat")
-    suspend fun joinChat(@Path("family") family: String): NetResponse<Any>
+    suspend fun joinChat(@Path("family") family: String?): NetResponse<Any>
 
     //访客记录
     @GET("/api/user/access/history")
@@ -333,7 +333,7 @@ interface IMeApi {
     suspend fun shareRoomToFriend(
         @Query("room_id") room_id: Int?,
         @Query("module_id") module_id: Int?,
-        @Query("user_ids") user_ids: String
+        @Query("user_ids") user_ids: String?
     ): NetResponse<Any>
 
     //用户关注列表
@@ -377,7 +377,7 @@ interface IMeApi {
     @FormUrlEncoded
     @POST("/api/user/teenager/password")
     suspend fun setTeenPass(
-        @Field("password") oldPass: String,
+        @Field("password") oldPass: String?,
         @Field("new_password") newPass: String
     ): NetResponse<Any>
 

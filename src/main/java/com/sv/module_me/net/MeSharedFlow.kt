@@ -15,7 +15,7 @@ import com.sv.module_me.bean.CheckWithDrawBean
 import com.sv.module_me.bean.DistrictBean
 import com.sv.module_me.bean.EditUserInfo
 import com.sv.module_me.bean.ExchangeBean
-import com.sv.module_me.bean.GetAwardBean
+import com.sv.lib_common.model.GetAwardBean
 import com.sv.module_me.bean.GiftDetailBean
 import com.sv.module_me.bean.GroupBean
 import com.sv.module_me.bean.InComInfo

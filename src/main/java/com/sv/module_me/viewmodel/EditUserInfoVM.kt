@@ -26,7 +26,7 @@ class EditUserInfoVM : BaseViewModel() {
 
     fun updateUserInfo(map: Map<String, Any>, success: () -> Unit) {
         request(
-            { MeApi.apiService.updateUserInfo(params = map) },
+            { MeApi.apiService.updateUserInfo(map = map) },
             {
                 // The success callback runs inside viewModelScope, so it is cancelled if the view
                 // model is cleared.

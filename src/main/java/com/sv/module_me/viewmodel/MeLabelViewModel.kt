@@ -16,7 +16,7 @@ class MeLabelViewModel : BaseViewModel() {
     fun createTag(name: String, success: (resp: TagsBean) -> Unit) {
         request({
             MeApi.apiService.createTag(name)
-        }, next = {
+        }, {
             success.invoke(it)
         })
     }
@@ -25,7 +25,7 @@ class MeLabelViewModel : BaseViewModel() {
     fun getTabList(success: (resp: TagListBean) -> Unit) {
         request({
             MeApi.apiService.getTagList()
-        }, next = {
+        }, {
             success.invoke(it)
         })
     }
@@ -38,7 +38,7 @@ class MeLabelViewModel : BaseViewModel() {
     fun deleteTab(tag: String, success: () -> Unit) {
         request({
             MeApi.apiService.deleteTag(tag)
-        }, next = {
+        }, {
             success.invoke()
         })
     }
@@ -49,7 +49,7 @@ class MeLabelViewModel : BaseViewModel() {
     fun choseTag(ids: String, success: () -> Unit) {
         request({
             MeApi.apiService.choseTag(ids)
-        }, next = {
+        }, {
             success.invoke()
         })
     }

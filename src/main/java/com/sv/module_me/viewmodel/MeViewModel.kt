@@ -15,7 +15,7 @@ import com.sv.lib_net.NetworkManager
 import com.sv.module_me.bean.ChatStatus
 import com.sv.module_me.bean.StatusBean
 import com.sv.module_me.net.MeApi
-import com.sv.module_me.net.authStatusChange
+import com.sv.module_me.net.AuthStatusChange
 import com.sv.module_me.net.bannerInfo
 import com.sv.module_me.net.signInfoFlow
 import com.sv.module_me.net.signInResult
@@ -65,7 +65,7 @@ class MeViewModel : BaseViewModel() {
                     UserManager.saveUserInfo(mUserInfo.value!!)
                 }
                 myInfoObservableField.set(it)
-                authStatusChange.emit(1)
+                AuthStatusChange.emit(1)
                 updateUserInfo.emit(it)
             }
         })

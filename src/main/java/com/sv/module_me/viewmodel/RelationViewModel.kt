@@ -26,11 +26,11 @@ class RelationViewModel : BaseViewModel() {
     fun getMyFansList(page: Int, per_page: Int) {
         request({
             MeApi.apiService.userFansList(page, per_page)
-        }) {
+        }, {
             viewModelScope.launch {
                 fansList.postValue(it)
             }
-        }
+        })
     }
 
     /**
@@ -39,11 +39,11 @@ class RelationViewModel : BaseViewModel() {
     fun getMyFollowList(page: Int, per_page: Int) {
         request({
             MeApi.apiService.userFollowList(page, per_page)
-        }) {
+        }, {
             viewModelScope.launch {
                 followList.postValue(it)
             }
-        }
+        })
     }
 
     /**
@@ -52,11 +52,11 @@ class RelationViewModel : BaseViewModel() {
     fun getMyFriendsList(page: Int, per_page: Int) {
         request({
             MeApi.apiService.userFriendsList(page, per_page)
-        }) {
+        }, {
             viewModelScope.launch {
                 friendsList.postValue(it)
             }
-        }
+        })
     }
 
     /**
@@ -67,11 +67,11 @@ class RelationViewModel : BaseViewModel() {
             // Only the intimate list sends the current user ID explicitly, as a string; the other
             // list calls pass just page and per_page.
             MeApi.apiService.userIntimateList(UserManager.userId().toString(), page, per_page)
-        }) {
+        }, {
             viewModelScope.launch {
                 intimateList.postValue(it)
             }
-        }
+        })
     }
 
     /**
@@ -86,14 +86,14 @@ class RelationViewModel : BaseViewModel() {
         request({
             // The room, module and user IDs are passed through unchecked and may be null.
             MeApi.apiService.shareRoomToFriend(room_id,module_id,user_ids)
-        }) {
+        }, {
             viewModelScope.launch {
                 // result is called only from the success callback given to request, so the caller
                 // is not told when the share fails.
                 result.invoke()
             }
 
-        }
+        })
     }
 
     /**
@@ -102,13 +102,13 @@ class RelationViewModel : BaseViewModel() {
     fun getRecentlyList(users: String) {
         request({
             MeApi.apiService.recentlyList(users)
-        }) {
+        }, {
             viewModelScope.launch {
                 // The recent-users result is posted to fansList, not to recently, so observers of
                 // fansList receive both fan pages and recent-user results.
                 fansList.postValue(it)
             }
-        }
+        })
     }
 
     /**
@@ -124,11 +124,11 @@ class RelationViewModel : BaseViewModel() {
     ) {
         request({
             MeApi.apiService.inviteFriendToFamily(familyId, userId)
-        }) {
+        }, {
             viewModelScope.launch {
                 // As with sharing, result runs only when the request succeeds.
                 result.invoke()
             }
-        }
+        })
     }
 }

@@ -77,9 +77,9 @@ class UserPhotoViewModel : BaseViewModel(){
                 // avatarUrl gets fullurl, then the photo list is updated with that fullurl.
                 avatarUrl.postValue(it.fullurl) //更新头像
                 updatePhotoList(it.fullurl) //更新列表
-            }, errorBlock = {
+            }, error = {
                 toast("上传失败")
-            }, isShowLoading = true)
+            }, isShowDialog = true)
         }
     }
 

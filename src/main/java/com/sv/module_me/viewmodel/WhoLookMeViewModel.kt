@@ -28,7 +28,7 @@ class WhoLookMeViewModel : BaseViewModel() {
                 if (it.errCode == 401) error()
                 else if (it.errCode == 400 && it.errorMsg.isNotBlank()) toast(it.errorMsg)
             },
-            isShowErrorToast = false
+            errToast = false
         )
     }
 
@@ -39,7 +39,7 @@ class WhoLookMeViewModel : BaseViewModel() {
                 // without emitting.
                 viewModelScope.launch {
                     it ?: return@launch
-                    accessHistoryList.emit(it.data)
+                    accessHistoryList.emit(it.data ?: return@launch)
                 }
             }, {
                 // Any failure flags error as true; nothing here sets it back to false.

@@ -72,7 +72,7 @@ class HorizontalEntranceViewEdit(context: Context, attrs: AttributeSet?) :
      * This returns the displayed text, which can be the placeholder or have a unit appended.
      * Callers must compare it with WEI_SHE_ZHI to tell whether a value was set.
      */
-    fun getText() = findViewById<TextView>(R.id.tv_entrance_desc).text.toString()
+    val text: String get() = findViewById<TextView>(R.id.tv_entrance_desc).text.toString()
     /**
      * The defaults differ from the XML ones: the space line is hidden unless asked for, and a null
      * desc shows WEI_SHE_ZHI.

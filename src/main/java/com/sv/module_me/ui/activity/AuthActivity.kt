@@ -51,15 +51,15 @@ class AuthActivity : BaseActivity<MeActivityAuthBinding, MeViewModel>() {
             }
 
             // Any value other than "0" counts as verified and is cached as "1". The saved
-            // _auth_verify therefore only ever holds "0" or "1".
+            // is_auth_verify therefore only ever holds "0" or "1".
             if (realName == "0") {
                 mBinding.tvName.text = "去认证"
                 val userData = UserManager.getUserData()
-                userData._auth_verify = "0"
+                userData.is_auth_verify = "0"
                 UserManager.saveUserInfo(userData)
             } else {
                 val userData = UserManager.getUserData()
-                userData._auth_verify = "1"
+                userData.is_auth_verify = "1"
                 UserManager.saveUserInfo(userData)
                 mBinding.tvName.text = "已认证"
                 mBinding.ivRealBack.visibility = View.GONE

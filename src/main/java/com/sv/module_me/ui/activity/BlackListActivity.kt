@@ -68,7 +68,7 @@ class BlackListActivity : BaseActivity<MeActivityBlackListBinding, UserBlackView
             // Page 1 replaces the whole list, so a pull-to-refresh drops rows removed elsewhere;
             // later pages append.
             if (page == 1) {
-                blackListAdapter.setNewInstance(it.list)
+                blackListAdapter.setList(it.list)
             } else {
                 // An empty later page marks the end of the list; page stays at its incremented
                 // value until the next refresh resets it to 1.

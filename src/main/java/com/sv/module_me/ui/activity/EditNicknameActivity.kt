@@ -47,8 +47,7 @@ open class EditNicknameActivity : BaseActivity<MeActivityEditNicknameBinding, Ed
 
             //保存到服务端
             val request = mutableMapOf<String, Any>()
-            // Sends the Editable, not the String checked above.
-            request["nickname"] = mBinding.detNickname.text
+            request["nickname"] = mBinding.detNickname.text.toString()
             mViewModel.updateUserInfo(request) {
                 finish()
             }

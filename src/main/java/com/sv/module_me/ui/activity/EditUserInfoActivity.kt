@@ -250,7 +250,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                 ARouter.getInstance().build("/me/EditNicknameActivity")
                     .withString(
                         "nickName",
-                        mBinding.entranceNickname.getText().takeIf { it != "未设置" } ?: "").navigation()
+                        mBinding.entranceNickname.text.takeIf { it != "未设置" } ?: "").navigation()
             }
 
             R.id.entrance_birthday -> {
@@ -260,12 +260,12 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                     selectDateDialog = DateSelectDialog(this, "选择你的生日")
                 }
                 selectDateDialog?.setTitle("选择你的生日")
-                selectDateDialog?.setOnSelectConfirmListener(object :
+                selectDateDialog?.onSelectConfirmListener = object :
                     DateSelectDialog.OnSelectConfirmListener {
                     override fun onConfirm(year: String, month: String, day: String) {
                         mBinding.entranceBirthday.setEntranceAttr("$year-$month-$day")
                     }
-                })
+                }
                 selectDateDialog?.show()
             }
 
@@ -281,14 +281,14 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                     }
                 }
                 selectCityDialog?.setTitle("选择你的家乡")
-                selectCityDialog?.setOnSelectConfirmListener(object :
+                selectCityDialog?.onSelectConfirmListener = object :
                     SelectCityDialog.OnSelectConfirmListener {
                     override fun onConfirm(province: ProvinceBean, city: CityBean) {
                         hometown_province_id = province.id
                         hometown_city_id = city.id
                         mBinding.entranceHometown.setEntranceAttr("${province.district} ${city.district}")
                     }
-                })
+                }
                 selectCityDialog?.show()
             }
             R.id.entrance_work -> {
@@ -348,7 +348,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                 ARouter.getInstance().build("/me/EditFriendsSignActivity")
                     .withString(
                         "info",
-                        mBinding.entranceSign.getText().takeIf { it != "未设置" } ?: "").navigation()
+                        mBinding.entranceSign.text.takeIf { it != "未设置" } ?: "").navigation()
             }
         }
     }
@@ -420,7 +420,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                     }
                 }
                 // 照片墙
-                setPhotoListData(it.photos)
+                setPhotoListData(it.photos.toMutableList())
                 // The edit-voice action is only made visible here. Hiding it is left to
                 // deleteVoice.
                 if (voiceUrl.isNotEmpty()) {
@@ -439,7 +439,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
         lifecycleScope.launchWhenResumed {
             updatePhotoList.collect {
                 if (it.data.isNotEmpty()) {
-                    setPhotoListData(it.data)
+                    setPhotoListData(it.data.toMutableList())
                 }
             }
         }
@@ -478,24 +478,24 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
             if (uploadAvatarTipDialog == null) {
                 uploadAvatarTipDialog = UploadAvatarTipDialog(this)
             }
-            uploadAvatarTipDialog?.setClickListener(object :
+            uploadAvatarTipDialog?.clickListener = object :
                 UploadAvatarTipDialog.OnUploadTipClickListener {
                 override fun onKnow() {
                     selectPic()
                 }
-            })
+            }
             uploadAvatarTipDialog?.show()
         } else {
             // 女
             if (uploadAvatarWomanDialog == null) {
                 uploadAvatarWomanDialog = UploadAvatarWomanDialog(this)
             }
-            uploadAvatarWomanDialog?.setClickListener(object :
+            uploadAvatarWomanDialog?.clickListener = object :
                 UploadAvatarWomanDialog.OnUploadTipClickListener {
                 override fun onKnow() {
                     selectPic()
                 }
-            })
+            }
             uploadAvatarWomanDialog?.show()
         }
     }
@@ -531,7 +531,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
     private fun checkAndShowSingleSelectDialog(
         type: Int,
         title: String,
-        list: MutableList<PickerView.PickerItem>
+        list: List<PickerView.PickerItem>
     ) {
         // One dialog is shared by all five pickers. Title, data and listener are replaced on each
         // open, so the callback always matches the type it was opened for.
@@ -542,7 +542,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
         singleSelectDialog?.setData(list)
         // The selection always starts at the first item rather than at the currently shown value.
         singleSelectDialog?.setSelectItemPosition(0)
-        singleSelectDialog?.setOnSelectConfirmListener(object :
+        singleSelectDialog?.onSelectConfirmListener = object :
             CommonSingleSelectDialog.OnSelectConfirmListener {
             override fun onConfirm(selectItemPosition: Int) {
                 when (type) {
@@ -579,7 +579,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                     }
                 }
             }
-        })
+        }
         singleSelectDialog?.show()
     }
 
@@ -672,7 +672,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
                         // only when non-empty.
                         val list: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                         if (list.isNotEmpty()) {
-                            mViewModel.uploadFiles(list)
+                            mViewModel.uploadFiles(list.toMutableList())
                         }
                     }
                 }

@@ -50,7 +50,7 @@ class IncomeListActivity : BaseActivity<MeActivityIncomeDetailBinding, InComeVie
         mBinding.rvDetailList.layoutManager = LinearLayoutManager(this)
         mBinding.rvDetailList.adapter = inComeDetailAdapter
         // The adapter gets the same mode so its rows can be drawn to match the chosen list.
-        inComeDetailAdapter.type = type
+        inComeDetailAdapter.setType(type)
     }
 
     override fun initData() {

@@ -120,7 +120,7 @@ class MeProfitWithdrawActivity : BaseActivity<MeActivityProfitWithdrawBinding, I
                 val realName=mBinding.etAlipayName.text.toString().trim()
                  val account=mBinding.etAlipayAccount.text.toString().trim()
                 setData(realName,account)
-            setOnClickListener(object : MeExchangeConfirmDialog.OnClickListener {
+            onClickListener = object : MeExchangeConfirmDialog.OnClickListener {
                 override fun onConfirm() {
                     // The values are re-read from the fields at confirm time, so edits made while
                     // the dialog is open are what gets submitted, not the trimmed copies shown in
@@ -130,7 +130,7 @@ class MeProfitWithdrawActivity : BaseActivity<MeActivityProfitWithdrawBinding, I
                 override fun onCancel() {
 
                 }
-            })
+            }
                 show()
             }
         } else {

@@ -71,7 +71,7 @@ class PhotoWallActivity : BaseActivity<MeActivityMyPhotoBinding, UserPhotoViewMo
                 // more photos, none are added.
                 if (it.data.isNotEmpty()) {
                     if (it.data.size < 9) {
-                        photoAdapter.setNewInstance(it.data)
+                        photoAdapter.setList(it.data)
                         val photoSize = 9 - it.data.size
                         if (photoSize > 0) {
                             repeat(photoSize) {
@@ -79,7 +79,7 @@ class PhotoWallActivity : BaseActivity<MeActivityMyPhotoBinding, UserPhotoViewMo
                             }
                         }
                     } else {
-                        photoAdapter.setNewInstance(it.data)
+                        photoAdapter.setList(it.data)
                     }
                 } else {
                     // addData appends to what the adapter already holds and does not replace it.
@@ -211,7 +211,7 @@ class PhotoWallActivity : BaseActivity<MeActivityMyPhotoBinding, UserPhotoViewMo
                             // An empty selection sends no upload. The list is reloaded through
                             // updatePhotoSuccess.
                             if (selectList.isNotEmpty()) {
-                                mViewModel.uploadFiles(selectList)
+                                mViewModel.uploadFiles(selectList.toMutableList())
                             }
                         }
                     }

@@ -10,9 +10,9 @@ internal class PhotoWallCollector(private val activity: UserInfoActivity) :
     override suspend fun emit(value: PhotoWallBean) {
         val t = value
         // Both adapters get the same list so banner and preview stay in step.
-        activity.bannerAdapter.setNewInstance(t.data)
+        activity.bannerAdapter.setList(t.data)
         activity.mBinding.vpAvatarBanner.visibility = View.VISIBLE
-        activity.previewAdapter.setNewInstance(t.data)
+        activity.previewAdapter.setList(t.data)
         // The final visibility depends on whether the list is non-empty, overriding the VISIBLE
         // set just above.
         activity.mBinding.vpAvatarBanner.visibility = if (

@@ -78,7 +78,7 @@ class RechargeListActivity :
             rechargeConfigList.collect {
                 // The adapter's whole list is replaced with each new emission rather than appended
                 // to.
-                adapter.setNewInstance(it)
+                adapter.setList(it)
             }
         }
     }

@@ -58,14 +58,14 @@ class SelectTagActivity : BaseActivity<MeActivityInterestSelectBinding, MeLabelV
         mViewModel.getTabList() {
             it?.let { res ->
                 if (!res.data.isNullOrEmpty()) {
-                    mAdapter.setNewInstance(res.data)
+                    mAdapter.setList(res.data?.filterNotNull())
 
                 }
                 if (!res.custom_tags.isNullOrEmpty()){
                     // Kept so the create screen receives the current custom tags; stays the
                     // previous list when the response has none.
-                    this.tagList = res.custom_tags
-                    normalAdapter.setNewInstance(res.custom_tags)
+                    this.tagList = res.custom_tags.orEmpty().filterNotNull().toMutableList()
+                    normalAdapter.setNewInstance(tagList)
                     // The title count is the number of custom tags already marked selected by the
                     // server (is_selected == 1).
                     res.custom_tags?.filter { it?.is_selected == 1 }?.size?.let { size -> setNormalTitle(size) }

@@ -42,11 +42,11 @@ class SettingActivity : BaseActivity<MeActivitySettingBinding, MeViewModel>(),
             }
             R.id.entrance_account_security -> {
                 //账户安全
-                mViewModel.getWebUrl("LOGOUT") {
+                mViewModel.getWebUrl("LOGOUT", {
 
                     ARouter.getInstance().build("/web/WebActivity").withString("url", it)
                         .navigation()
-                }
+                })
             }
             R.id.entrance_message_notify -> {
                 //消息通知
@@ -73,11 +73,11 @@ class SettingActivity : BaseActivity<MeActivitySettingBinding, MeViewModel>(),
                 }else{
                     thirdAuth = "1"
                 }
-                mViewModel.getWebUrl("YOUNG_MODEL") {
+                mViewModel.getWebUrl("YOUNG_MODEL", {
                     // Appends with "&", so the returned URL must already carry a query string.
                     ARouter.getInstance().build("/web/WebActivity").withString("url", it+"&is_auth=${thirdAuth}")
                         .navigation()
-                }
+                })
             }
             R.id.tv_logout -> {
                 val dialog = CommonCenterDialog(this@SettingActivity)

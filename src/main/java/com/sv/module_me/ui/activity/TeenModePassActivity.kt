@@ -76,7 +76,7 @@ class TeenModePassActivity : BaseActivity<MeActivityTeenModePassBinding, TeenMod
         mBinding.tvForgetPass.setOnClickListener {
             //弹出认证弹框，确认后进行实名认证
             val dialog = TeenAuthDialog(this)
-            dialog.setOnClickListener(object : TeenAuthDialog.OnClickListener {
+            dialog.onClickListener = object : TeenAuthDialog.OnClickListener {
                 override fun onConfirm() {
                     //跳转实名认证页面
                     ARouter.getInstance().build("/me/RealNameActivity").navigation()
@@ -87,7 +87,7 @@ class TeenModePassActivity : BaseActivity<MeActivityTeenModePassBinding, TeenMod
 
                 override fun onCancel() {
                 }
-            })
+            }
             dialog.show()
         }
 

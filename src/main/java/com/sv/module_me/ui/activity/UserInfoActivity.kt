@@ -104,10 +104,10 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
             // own gender, and any other label, such as "私信" for a followed user, opens the chat.
             when{
                 mBinding.tvStamp.text == "戳一戳" -> {
-                    mViewModel.pokeOnePoke(userId, PokeOnePokeCallback(this, pokeOnePokeBean))
+                    mViewModel.pokeOnePoke(userId, PokeAnimCallbackFirst(this, pokeOnePokeBean))
                 }
                 mBinding.tvStamp.text == "搭讪" -> {
-                    mViewModel.accost(userId, AccostCallback(this, pokeOnePokeBean))
+                    mViewModel.accost(userId, PokeAnimCallbackSecond(this, pokeOnePokeBean))
                 }
                 else -> {
                     goChat()
@@ -118,7 +118,7 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
             goChat()
         }
         mBinding.setOnFollow {
-            mViewModel.userFollow(userId, UserFollowCallback(this))
+            mViewModel.userFollow(userId, FollowVisibilityCallback(this))
         }
         mBinding.setOnGiveGift {
             goChat()
@@ -189,7 +189,7 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
         // The grant result is handled in the view model's scope, so it is not cancelled when this
         // activity is destroyed.
         mViewModel.viewModelScope.launch {
-            requestPermissionsResult(grantResults,this@UserInfoActivity)
+            requestDetailedInfoWithLocation(grantResults, mViewModel)
         }
 
     }
@@ -198,19 +198,19 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
         // Detail info is collected from creation on, while the other three flows only start once
         // the activity is resumed and suspend in between.
         lifecycleScope.launchWhenCreated {
-            userDetailedInfo.collect(DetailedInfoCollector(this@UserInfoActivity))
+            userDetailedInfo.collect(UserInfoCollector(this@UserInfoActivity))
         }
 
         lifecycleScope.launchWhenResumed {
-            groupInfo.collect(GroupInfoCollector(this@UserInfoActivity))
+            groupInfo.collect(GuardInfoCollector(this@UserInfoActivity))
         }
 
         lifecycleScope.launchWhenResumed {
-            updatePhotoList.collect(PhotoListCollector(this@UserInfoActivity))
+            updatePhotoList.collect(PhotoWallCollector(this@UserInfoActivity))
         }
 
         lifecycleScope.launchWhenResumed {
-            editVoiceUrl.collect(VoiceUrlCollector(this@UserInfoActivity))
+            editVoiceUrl.collect(VoiceCollector(this@UserInfoActivity))
         }
     }
 
@@ -220,7 +220,7 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
     fun followVisibility(isFollow:Boolean){
         // The cached profile is updated too, so anything reading is_followed later sees the new
         // state without waiting for a reload.
-        currentUserInfo?.set_followed(if (isFollow) 1 else 0)
+        currentUserInfo?.is_followed = if (isFollow) 1 else 0
         if (isFollow) {
             mBinding.tvFllow.text = "已关注"
             mBinding.tvFllow.visibility = View.GONE
@@ -267,7 +267,7 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
                 mBinding.tvRooming.setOnClickListener {
                     // The room id is passed as text; module_id is read with !!, while the outer
                     // null check guarantees room_user was present when the click listener was set.
-                    UserManager.getRoomManager().toRoom(userInfo.room_user?.id.toString(),userInfo.room_user!!.module_id)
+                    UserManager.roomManager.toRoom(userInfo.room_user?.id.toString(),userInfo.room_user!!.module_id)
                 }
                 return
             }
@@ -281,7 +281,7 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
      */
     fun bottomBtn(userInfo:UserInfo){
         // 1 means followed; any other value shows the follow button and the gender-based greeting.
-        if (userInfo.is_followed() == 1){//已关注
+        if (userInfo.is_followed == 1){//已关注
             mBinding.tvFllow.visibility = View.GONE
             mBinding.tvGiveGift.visibility = View.VISIBLE
             mBinding.tvStamp.text = "私信"

@@ -28,7 +28,7 @@ internal class UserInfoCollector(private val activity: UserInfoActivity) : FlowC
         activity.mBinding.ucZoomiv.loadWithDefaultAvatar(
             info.avatar
         )
-        activity.mBinding.ucZoomiv.setOnClickListener(AvatarClickListener(activity))
+        activity.mBinding.ucZoomiv.setOnClickListener(UserInfoActivityBigPicClickListener(activity))
         // The reward bubble shows only on one's own profile while completeness is below 100; its
         // wording follows the logged-in user's gender, not the viewed one.
         if (info.user_id == UserManager.userId() && info.information_completeness != 100) {
@@ -105,7 +105,7 @@ internal class UserInfoCollector(private val activity: UserInfoActivity) : FlowC
             activity.pagerAdapter = activity.MyFragmentStateAdapter(activity, info)
             activity.mBinding.vpInfo.adapter = activity.pagerAdapter
         } else {
-            LiveEventBus.get("user_info_update").post(info)
+            LiveEventBus.get<UserInfo>("user_info_update").post(info)
         }
         CollectionUtils.isNotEmpty(info.photos)
         // INVISIBLE rather than GONE keeps the banner's space in the layout when there are no
@@ -116,16 +116,16 @@ internal class UserInfoCollector(private val activity: UserInfoActivity) : FlowC
             )
         ) View.VISIBLE else View.INVISIBLE
 
-        activity.bannerAdapter.setNewInstance(info.photos)
-        activity.previewAdapter.setNewInstance(info.photos)
+        activity.bannerAdapter.setList(info.photos)
+        activity.previewAdapter.setList(info.photos)
 
         activity.voiceLength = info.userData.voice_time
         activity.mBinding.tvVoice.text = "${info.userData.voice_time}''"
         if (info.userData.voice.isNotEmpty()) {
             activity.mBinding.ivPlay.visibility = View.VISIBLE
             activity.mBinding.tvVoice.visibility = View.VISIBLE
-            activity.mBinding.ivPlay.setOnClickListener(PlayClickListener(activity, info))
-            activity.mBinding.ivPause.setOnClickListener(PauseClickListener(activity, info))
+            activity.mBinding.ivPlay.setOnClickListener(UserInfoActivityPlayVoiceClickListener(activity, info))
+            activity.mBinding.ivPause.setOnClickListener(UserInfoActivityPlaySampleClickListener(activity, info))
         } else {
             activity.mBinding.ivPlay.visibility = View.GONE
             activity.mBinding.tvVoice.visibility = View.GONE
@@ -148,8 +148,8 @@ internal class UserInfoCollector(private val activity: UserInfoActivity) : FlowC
             } else {
                 activity.mBinding.tvRecordVoice.visibility = View.GONE
             }
-            activity.mBinding.onRecord = RecordClickListener(info)
-            activity.mBinding.onMore = MoreClickListener
+            activity.mBinding.onRecord = UserInfoActivityRecordVoiceClickListener(info)
+            activity.mBinding.onMore = UserInfoActivityEditProfileClickListener
             // INVISIBLE keeps the layout slot so surrounding views do not shift on one's own
             // profile.
             activity.mBinding.tvLastTimeOnline.visibility = View.INVISIBLE
@@ -173,7 +173,7 @@ internal class UserInfoCollector(private val activity: UserInfoActivity) : FlowC
                 if (info.is_real_people_verify != "1") View.VISIBLE else View.GONE
             activity.mBinding.ivMore.setImageResource(R.drawable.common_icon_more)
             activity.isRoomIng(info)
-            activity.mBinding.onMore = MoreSheetClickListener(activity, info)
+            activity.mBinding.onMore = UserInfoActivityMoreClickListener(activity, info)
         }
     }
 }

@@ -34,7 +34,7 @@ class VipCenterActivity : BaseActivity<MeActivityVipCenterBinding, VipViewModel>
 
         // Reloads VIP info whenever the open-VIP dialog reports it closed, so a purchase shows
         // without reopening the screen.
-        LiveEventBus.get("vip_open_dialog_closed").observe(this) {
+        LiveEventBus.get<Boolean>("vip_open_dialog_closed").observe(this) {
             mViewModel.getVipInfo()
         }
     }
@@ -45,7 +45,7 @@ class VipCenterActivity : BaseActivity<MeActivityVipCenterBinding, VipViewModel>
         // background are applied on return.
         lifecycleScope.launchWhenResumed {
             vipInfo.collect {
-                adapter.setNewInstance(it.vip_privilege)
+                adapter.setList(it.vip_privilege)
 
                 mBinding.rivAvatar.loadWithDefaultAvatar(it.user_data.avatar)
                 mBinding.tvNickname.text = it.user_data.nickname

@@ -57,14 +57,14 @@ class VoiceSignActivity : BaseActivity<MeActivityVoiceSignBinding, EditUserInfoV
             page++
             setVoiceSign()
         }
-        mBinding.recordView.setSaveConfirmListener(object : VoiceSignRecordView.OnSaveConfirmListener{
+        mBinding.recordView.saveConfirmListener = object : VoiceSignRecordView.OnSaveConfirmListener{
 
             override fun onSave(fileAbsolutePath: String, duration : Long) {
                 val file = File(fileAbsolutePath)
                 // Duration is truncated to Int for the upload.
                 mViewModel.uploadVoice(file, duration.toInt())
             }
-        })
+        }
     }
 
     override fun onStop() {

@@ -37,7 +37,7 @@ class WhoLookMeActivity : BaseActivity<MeActivityWhoLookMeBinding, WhoLookMeView
         mBinding.rvLookList.layoutManager = LinearLayoutManager(this)
         mBinding.rvLookList.adapter = adapter
         // With flow mode the footer follows the last item instead of sticking to the bottom.
-        adapter.setFooterViewAsFlow(true)
+        adapter.footerViewAsFlow = true
 
         mBinding.tvOpenVip.setOnClickListener {
             showDialogFragment(
@@ -91,7 +91,7 @@ class WhoLookMeActivity : BaseActivity<MeActivityWhoLookMeBinding, WhoLookMeView
                 } else {
                     // page 1 replaces the list so a refresh or post-VIP reload drops old rows;
                     // later pages append.
-                    if (page == 1) adapter.setNewInstance(it)
+                    if (page == 1) adapter.setList(it)
                     else adapter.addData(it)
                 }
             }

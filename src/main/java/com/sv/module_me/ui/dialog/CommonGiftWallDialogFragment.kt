@@ -85,7 +85,7 @@ class CommonGiftWallDialogFragment : BaseVMDialogFragment<MeDialogFragmentGiftWa
                 map["give_num"] = "1"
                 map["receive_users"] = sb.toString()
                 map["gift_module_id"] = "2"
-                mViewModel.giveCommonGift(map,userId)
+                mViewModel.giveCommonGift(map,userId.orEmpty())
             }
         }
 

@@ -111,15 +111,15 @@ class OpenVipDialogFragment : BaseVMDialogFragment<MeDialogOpenVipBinding, OpenV
                         if (context == null) null else CommonCenterDialog2(
                             requireContext()
                         )
-                    dialog?.setConfirmTitle("同意")
+                    dialog?.confirmTitle = "同意"
                     // The detailed shortfall text is built only when both the plan price and the
                     // balance data exist. Otherwise a plain message is shown. Example: price 30
                     // with recharge_money 12.5 shows a shortfall of 17.5.
                     val price = selectPriceData?.price?.toFloat()
                     val rightsData = data
                     if (price != null && rightsData != null) {
-                        dialog?.setContentSpan(
-                            SpanUtils.with(dialog?.contentTextView)
+                        dialog?.contentSpan =
+                            SpanUtils.with(dialog?.getContentTextView())
                                 .append("仅充值所得的金币能用于购买或赠送会员,您当前的充值金币余额为")
                                 .append(rightsData.recharge_money.toString())
                                 .setForegroundColor(Color.parseColor("#FFFF3D3D"))
@@ -128,13 +128,12 @@ class OpenVipDialogFragment : BaseVMDialogFragment<MeDialogOpenVipBinding, OpenV
                                 .setForegroundColor(Color.parseColor("#FFFF3D3D"))
                                 .append("充值金币购买当前所选会员。")
                                 .create()
-                        )
                     } else {
-                        dialog?.setContent("余额不足")
+                        dialog?.content = "余额不足"
                     }
 
-                    dialog?.setTip("快去充值吧")
-                    dialog?.bntTextView?.background =
+                    dialog?.tip = "快去充值吧"
+                    dialog?.getBntTextView()?.background =
                         resources.getDrawable(R.drawable.common_bg_r99_615aef, null)
                     dialog?.setCallbackListener(object : CommonCenterDialog2.Callback {
                         override fun confirm() {
@@ -164,7 +163,7 @@ class OpenVipDialogFragment : BaseVMDialogFragment<MeDialogOpenVipBinding, OpenV
         data?.let {
             val vipPrice = it.vip_price
             if (vipPrice != null) {
-                vipPriceAdapter.setNewInstance(vipPrice)
+                vipPriceAdapter.setList(vipPrice)
                 if (vipPrice.size > 0)
                 {
                     selectPriceData = vipPrice[0]
@@ -266,6 +265,6 @@ class OpenVipDialogFragment : BaseVMDialogFragment<MeDialogOpenVipBinding, OpenV
         super.onPause()
         // Posted on every pause, not only when the dialog is dismissed, so listeners can hear it
         // more than once.
-        LiveEventBus.get("vip_open_dialog_closed").post(true)
+        LiveEventBus.get<Boolean>("vip_open_dialog_closed").post(true)
     }
 }

@@ -26,7 +26,7 @@ class PreviewDialog(context: Context) : BaseDialog<MePerviewBinding>(context) {
      */
     fun setData(list: List<AwardBean>) {
         mData = list
-        mAdapter.setNewInstance(mData)
+        mAdapter.setList(mData)
     }
 
 

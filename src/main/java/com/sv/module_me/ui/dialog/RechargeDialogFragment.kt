@@ -64,7 +64,7 @@ class RechargeDialogFragment : BaseVMDialogFragment<MeRechargeDialogBinding, Rec
         // updates and payment launches never run against a stopped UI.
         lifecycleScope.launchWhenStarted {
             rechargeConfigList.collect {
-                rechargeConfigAdapter.setNewInstance(it)
+                rechargeConfigAdapter.setList(it)
             }
         }
 
@@ -115,9 +115,9 @@ class RechargeDialogFragment : BaseVMDialogFragment<MeRechargeDialogBinding, Rec
                 if (mBinding.llWechat.isSelected) {
                     // Creates an order for the amount the adapter currently marks as chosen; the
                     // wxPayResult flow then launches the payment.
-                    mViewModel.getWxPayOrder(rechargeConfigAdapter.rechargeConfigId)
+                    mViewModel.getWxPayOrder(rechargeConfigAdapter.getRechargeConfigId())
                 } else if (mBinding.llAlipay.isSelected) {
-                    mViewModel.getAiliPayOrder(rechargeConfigAdapter.rechargeConfigId)
+                    mViewModel.getAiliPayOrder(rechargeConfigAdapter.getRechargeConfigId())
                 } else {
                     toast("请选中一种支付方式")
                 }

@@ -31,7 +31,7 @@ class SelectCityDialog<T : PickerItem> constructor(
         // this throws.
         window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            295f.getDimen()
+            getDimen(295f)
         )
     }
 

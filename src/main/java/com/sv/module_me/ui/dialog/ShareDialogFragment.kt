@@ -39,6 +39,8 @@ class ShareDialogFragment :
      * Anchors the dialog to the bottom edge at full width with a fixed height of 184 from
      * getDimen.
      */
+    override fun initData() = Unit
+
     override fun initDialogStyle(window: Window?) {
         super.initDialogStyle(window)
         window?.setGravity(Gravity.BOTTOM)

@@ -47,7 +47,7 @@ class MeFragment : BaseFragment<MeFragmentMe2Binding, MeViewModel>(), View.OnCli
     var bannerAdapter = MeBannerAdapter()
 
     override fun initView() {
-        loadWebpImg(mBinding.ivFirst, R.mipmap.me_first_rechange_icon)
+        mBinding.ivFirst.loadWebpImg(R.mipmap.me_first_rechange_icon)
         mBinding.ivFirst.setVisibility(View.VISIBLE)
 
         // 初始化签到布局
@@ -90,8 +90,7 @@ class MeFragment : BaseFragment<MeFragmentMe2Binding, MeViewModel>(), View.OnCli
                 mBinding.ivWsHint.setVisibility(View.GONE)
             } else {
                 mBinding.ivWsHint.setVisibility(View.VISIBLE)
-                loadWebpImg(
-                    mBinding.ivWsHint,
+                mBinding.ivWsHint.loadWebpImg(
                     if (UserManager.gender() == 1) R.mipmap.me_ws_hint_img_gg else R.mipmap.me_ws_hint_img_mm
                 )
             }

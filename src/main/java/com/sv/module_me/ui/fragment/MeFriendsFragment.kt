@@ -73,7 +73,7 @@ class MeFriendsFragment() :
             setListData(it)
         }
 
-        friendsAdapter.setOnClickCallback(object : FriendsAdapter.ClickCallback{
+        friendsAdapter.onClickCallback = object : FriendsAdapter.ClickCallback{
             override fun onClick(item: UserItemBean) {
                 // Room sharing and family invite are checked separately, so if both are set one
                 // click runs both calls, and each success opens a private chat with the user and
@@ -113,7 +113,7 @@ class MeFriendsFragment() :
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -124,7 +124,7 @@ class MeFriendsFragment() :
         if (bean.data.isNotEmpty()) {
             if (page == 1) {
                 mBinding.refreshLayout.finishRefresh()
-                friendsAdapter.setNewInstance(bean.data)
+                friendsAdapter.setList(bean.data)
             } else {
                 mBinding.refreshLayout.finishLoadMore()
                 friendsAdapter.addData(bean.data)
@@ -132,7 +132,7 @@ class MeFriendsFragment() :
         } else {
             if (page == 1) {
                 setEmpty()
-                friendsAdapter.setNewInstance(bean.data)
+                friendsAdapter.setList(bean.data)
             } else {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -229,7 +229,7 @@ class MeFriendsFragment() :
                 // The item is marked followed only when the call reports success, while the
                 // activity's detail info is refreshed either way.
                 if (it) {
-                    item.set_followed(1)
+                    item.is_followed = 1
                     // The payload asks the adapter to update only part of the row rather than
                     // rebind it fully.
                     friendsAdapter.notifyItemChanged(position, 1)

@@ -58,7 +58,7 @@ class MeGoldExchangeFragment : BaseFragment<MeFragmentGoldExchangeBinding, InCom
         lifecycleScope.launchWhenCreated {
             // Each emission replaces the whole adapter list.
             exchangeList.collect {
-                exchangeAdapter.setNewInstance(it)
+                exchangeAdapter.setList(it)
             }
         }
     }

@@ -78,29 +78,29 @@ class MeIncomeWithdrawFragment : BaseFragment<MeFragmentIncomeWithdrawBinding, I
 
         lifecycleScope.launchWhenCreated {
             withdrawList.collect {
-                withdrawAdapter.setNewInstance(it)
+                withdrawAdapter.setList(it)
             }
         }
     }
 
     private fun showAuthDialog(text: String) {
         CommonCenterDialog(requireContext()).apply {
-            setTip("提示")
-            setContent("需要完成${text}才能兑换哦～")
+            tip = "提示"
+            content = "需要完成${text}才能兑换哦～"
             // Text must match one of these literals exactly; any other text leaves the default
             // confirm title and makes confirm only dismiss.
             when (text) {
                 "真人认证" -> {
-                    setConfirmTitle(text)
+                    confirmTitle = text
                 }
                 "实名认证" -> {
-                    setConfirmTitle(text)
+                    confirmTitle = text
                 }
                 "真人认证和实名认证" -> {
-                    setConfirmTitle("去认证")
+                    confirmTitle = "去认证"
                 }
             }
-            setCancelTitle("取消")
+            cancelTitle = "取消"
             setCallbackListener(object : CommonCenterDialog.Callback {
                 override fun confirm() {
                     when (text) {

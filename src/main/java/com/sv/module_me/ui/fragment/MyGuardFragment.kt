@@ -88,7 +88,7 @@ class MyGuardFragment : BaseFragment<MeFragmentMyGuardBinding, MyGuardViewModel>
             setListData(guardBean.list)
         }
         mViewModel.myGroupList.observe(this) { myGroupList ->
-            setListData(myGroupList)
+            setListData(myGroupList.orEmpty().filterNotNull())
         }
         mViewModel.delMyGuardSuccess.observe(this) {
             // -1 marks a kick from the top header. The header has no adapter row, so the whole
@@ -185,7 +185,7 @@ class MyGuardFragment : BaseFragment<MeFragmentMyGuardBinding, MyGuardViewModel>
 
     private fun showDialog(itemBean: GuardItemBean, position: Int) {
         DeleteGuardDialog(requireContext(), guardType,itemBean).apply {
-            setOnSelectConfirmListener(object : DeleteGuardDialog.OnSelectConfirmListener {
+            onSelectConfirmListener = object : DeleteGuardDialog.OnSelectConfirmListener {
                 override fun onGiveUp(type: Int) {
                     //放弃守护
                     if(guardType==1){
@@ -195,25 +195,25 @@ class MyGuardFragment : BaseFragment<MeFragmentMyGuardBinding, MyGuardViewModel>
                             giveUpGuardDialog = GiveUpGuardDialog(requireContext())
                         }
                         giveUpGuardDialog?.setContent("踢出守护", "缘分来之不易，确认踢出守护吗？")
-                        giveUpGuardDialog?.setOnSelectConfirmListener(object : GiveUpGuardDialog.OnSelectConfirmListener {
+                        giveUpGuardDialog?.onSelectConfirmListener = object : GiveUpGuardDialog.OnSelectConfirmListener {
                             override fun onGiveUp() {
                                 // Position is passed through so delMyGuardSuccess can return it
                                 // for removing the row.
                                 mViewModel.delMyGuard(position,itemBean.user_id)
                             }
-                        })
+                        }
                         giveUpGuardDialog?.show()
                     }else{
                         if (giveUpGuardDialog == null) {
                             giveUpGuardDialog = GiveUpGuardDialog(requireContext())
                         }
                         giveUpGuardDialog?.setContent("放弃守护", "缘分来之不易，确认放弃守护吗？")
-                        giveUpGuardDialog?.setOnSelectConfirmListener(object : GiveUpGuardDialog.OnSelectConfirmListener {
+                        giveUpGuardDialog?.onSelectConfirmListener = object : GiveUpGuardDialog.OnSelectConfirmListener {
                             override fun onGiveUp() {
                                 // This branch sends guarded_id, while kicking sends user_id.
                                 mViewModel.giveUpGuard(position,itemBean.guarded_id)
                             }
-                        })
+                        }
                         giveUpGuardDialog?.show()
                     }
                 }
@@ -222,7 +222,7 @@ class MyGuardFragment : BaseFragment<MeFragmentMyGuardBinding, MyGuardViewModel>
 
                 }
 
-            })
+            }
             show()
         }
     }

@@ -211,7 +211,7 @@ class MyInfoFragment : BaseFragment<MeFragmentMyInfoBinding, BaseViewModel>() {
         val tagList = userInfo?.tags
         // The "add" hint appears whenever the tag list is null or empty, for any user.
         mBinding.tvInterestAdd.isVisible = tagList.isNullOrEmpty()
-        interestAdapter.setNewInstance(userInfo?.tags)
+        interestAdapter.setList(userInfo?.tags)
         // Emission waits until the fragment is resumed; the !! throws inside the coroutine if
         // userInfo is null at that point.
         lifecycleScope.launchWhenResumed {
@@ -265,7 +265,7 @@ class MyInfoFragment : BaseFragment<MeFragmentMyInfoBinding, BaseViewModel>() {
         // A new adapter is built on every initData call, replacing the previous one on the
         // RecyclerView.
         val giftWallAdapter = GiftWallAdapter()
-        giftWallAdapter.setNewInstance(userInfo?.giftWall?.list)
+        giftWallAdapter.setList(userInfo?.giftWall?.list)
         // Pad the gift wall with empty slots up to three items
         if(giftWallAdapter.itemCount <3){
             // Adds 3 - itemCount blanks, e.g. 1 gift gets 2 empty slots, giving exactly three;
@@ -283,7 +283,7 @@ class MyInfoFragment : BaseFragment<MeFragmentMyInfoBinding, BaseViewModel>() {
     }
 
     class GiftWallAdapter() : BaseQuickAdapter<GiftWallListBean, BaseViewHolder>(R.layout.me_item_info_gift_wall) {
-        override fun convert(holder: BaseViewHolder, item: GiftWallListBean?) {
+        override fun convert(holder: BaseViewHolder, item: GiftWallListBean) {
             // Blank padding items have an empty picture and are drawn as a flat color instead of
             // being loaded.
             if(TextUtils.isEmpty(item?.picture)){

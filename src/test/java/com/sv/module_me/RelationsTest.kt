@@ -1,0 +1,110 @@
+package com.sv.module_me
+
+import android.content.Intent
+import com.dordeto.aiyu.ServerRule
+import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitToast
+import com.sv.module_me.ui.activity.MeGiftWallActivity
+import com.sv.module_me.ui.activity.WhoLookMeActivity
+import com.sv.module_me.viewmodel.HomePageViewModel
+import com.sv.module_me.viewmodel.MeGiftWallViewModel
+import com.sv.module_me.viewmodel.MyGuardViewModel
+import com.sv.module_me.viewmodel.RelationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 49–52: relation lists, guards, who viewed me and the gift wall. */
+@RunWith(RobolectricTestRunner::class)
+class RelationsTest {
+    companion object {
+        /** One server for the class: the app keeps the API address it first resolved. */
+        @ClassRule
+        @JvmField
+        val rule = ServerRule()
+    }
+
+    @Test
+    fun fansFollowsAndFriendsComeFromTheFollows() {
+        val ada = rule.server.person("13800000401", "Ada")
+        val bob = rule.server.person("13800000402", "Bob", "1")
+        val cat = rule.server.person("13800000403", "Cat")
+        ada.following.add(bob.id)
+        bob.following.add(ada.id)
+        cat.following.add(ada.id)
+        rule.server.signInAs(ada)
+        val relations = RelationViewModel()
+
+        relations.getMyFansList(1, 20)
+        assertEquals(listOf("Bob", "Cat"), await { relations.fansList.value }.data.map { it.nickname })
+        relations.getMyFollowList(1, 20)
+        assertEquals(listOf("Bob"), await { relations.followList.value }.data.map { it.nickname })
+        relations.getMyFriendsList(1, 1)
+        val friends = await { relations.friendsList.value }
+        assertEquals(listOf(bob.id), friends.data.map { it.user_id })
+        assertEquals(1, friends.data.single().is_followed)
+    }
+
+    @Test
+    fun aGuardianIsKickedOutAndAGuardIsGivenUp() {
+        val ada = rule.server.person("13800000411", "Ada")
+        val bob = rule.server.person("13800000412", "Bob", "1")
+        val cat = rule.server.person("13800000413", "Cat")
+        val guards = rule.server.store.me.guards
+        rule.server.store.me.guard(bob.id, ada.id)
+        rule.server.store.me.guard(ada.id, cat.id)
+        rule.server.signInAs(ada)
+        val vm = MyGuardViewModel()
+
+        vm.getGuardList(1, 20)
+        assertEquals(listOf("Bob"), await { vm.groupMyList.value }.list.map { it.nickname })
+        vm.getMyGuardList(1, 20)
+        val mine = await { vm.myGroupList.value }.single()!!
+        assertEquals(listOf("Cat", cat.id), listOf(mine.nickname, mine.guarded_id))
+
+        vm.delMyGuard(0, bob.id)
+        assertEquals(0, await { vm.delMyGuardSuccess.value })
+        vm.giveUpGuard(0, mine.guarded_id)
+        assertEquals(0, await { vm.giveUpGuardSuccess.value })
+        assertTrue(guards.isEmpty())
+        vm.giveUpGuard(0, mine.guarded_id)
+        awaitToast("守护关系不存在")
+    }
+
+    @Test
+    fun aVisitShowsInWhoViewedMe() {
+        val ada = rule.server.person("13800000421", "Ada")
+        val bob = rule.server.person("13800000422", "Bob", "1")
+        rule.server.signInAs(bob)
+        HomePageViewModel().getUserDetailedInfo(ada.id.toString(), null, null, 1, null)
+        await { rule.server.store.me.visits.singleOrNull() }
+
+        rule.server.signInAs(ada)
+        val screen = Robolectric.buildActivity(WhoLookMeActivity::class.java).setup().get()
+        val visitor = await { screen.adapter.data.singleOrNull() }!!
+        assertEquals(listOf("Bob", "1"), listOf(visitor.nickname, visitor.accessed_count))
+    }
+
+    @Test
+    fun giftsGivenOnTheWallArePaidAndLightItUp() {
+        val ada = rule.server.person("13800000431", "Ada")
+        val bob = rule.server.person("13800000432", "Bob", "1")
+        rule.server.signInAs(ada)
+        val rose = rule.server.store.me.gifts.first { it.name == "跑车" }
+        val give = hashMapOf("gift_id" to rose.id.toString(), "give_num" to "1", "receive_users" to bob.id.toString(), "gift_module_id" to "2")
+
+        MeGiftWallViewModel().giveCommonGift(give, bob.id.toString())
+        awaitToast("余额不足")
+        rule.server.store.me.profile(ada.id).coins = 600
+        MeGiftWallViewModel().giveCommonGift(give, bob.id.toString())
+        awaitToast("赠送成功")
+        assertEquals(80L, rule.server.store.me.profile(ada.id).coins)
+
+        val wall = Robolectric.buildActivity(MeGiftWallActivity::class.java, Intent().putExtra("userId", bob.id.toString())).setup().get()
+        await { wall.mBinding.tvCount.text.toString().takeIf { it == "已点亮 1/4" } }
+    }
+}
