@@ -75,6 +75,7 @@ public class Store {
             Map.entry("HELP_FEEDBACK", "帮助与反馈"), Map.entry("MY_DRESS", "我的装扮"),
             Map.entry("HOME_WEALTH", "家族财富等级"), Map.entry("FRONT_PAGE", "家族主页")));
 
+    public final FamilyState family = new FamilyState();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();

@@ -71,6 +71,7 @@ class FamilyInfoActivity :
                 } else if (it.result == 2) {
                     ARouter.getInstance()
                         .build("/family/FamilyMemberInfoActivity")
+                        .withString("familyId", familyId)
                         .navigation()
                     finish()
                 }

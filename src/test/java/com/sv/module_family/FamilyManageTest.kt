@@ -1,0 +1,134 @@
+package com.sv.module_family
+
+import android.content.Intent
+import android.view.View
+import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.server.FamilyState
+import com.dordeto.aiyu.tap
+import com.dordeto.aiyu.withText
+import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
+import com.sv.module_family.viewmodel.FamilyInfoViewModel
+import com.sv.module_family.viewmodel.FamilyJoinReviewViewModel
+import com.sv.module_family.viewmodel.FamilyJoinThresholdViewModel
+import com.sv.module_family.viewmodel.FamilyMemberViewModel
+import com.sv.module_family.viewmodel.FamilySettingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 65 (my family's home and its group chat), 66 (members and roles) and 67 (management). */
+@RunWith(RobolectricTestRunner::class)
+class FamilyManageTest {
+    @get:Rule
+    val rule = FamilyServerRule()
+
+    private val family get() = rule.server.store.family
+
+    /** A family with its leader, a member "1" (a man) and a member "2" (a woman); the leader is signed in last. */
+    private fun threeOfUs(): FamilyState.Family {
+        val man = rule.signIn("13800000302", "1")
+        val woman = rule.signIn("13800000303", "2")
+        val f = family.create("星河", "family/1.png", rule.signIn("13800000301").id)
+        family.add(f, man.id, FamilyState.MEMBER)
+        family.add(f, woman.id, FamilyState.MEMBER)
+        return f
+    }
+
+    @Test
+    fun myFamilysHomeShowsItAndItsChatButtonEntersTheGroupChat() {
+        val f = threeOfUs()
+        val me = rule.signIn("13800000302")
+        val home = Robolectric.buildActivity(FamilyMemberInfoActivity::class.java,
+            Intent().putExtra("familyId", f.id.toString())).setup().get()
+        awaitScreen { runCatching { home.window.decorView.withText("星河") }.getOrNull() }
+
+        home.findViewById<View>(R.id.tv_family_chat).tap()
+        await { f.chat.takeIf { me.id in it } }
+        assertEquals(FamilyState.CHAT_EXP, family.sum(f.id, me.id, 0, 0))
+    }
+
+    @Test
+    fun theLeaderMakesAndUnmakesDeputiesAndADeputyKicksOnlyOrdinaryMembers() {
+        val f = threeOfUs()
+        val (leader, man, woman) = f.members.keys.toList()
+        val members = FamilyMemberViewModel()
+        members.getMemberList(f.id.toString(), 2)
+        val women = await { members.memberData.value }
+        assertEquals(listOf(woman), women.data.map { it.user_id })
+        assertEquals(FamilyState.LEADER, women.meta.auth_position)
+
+        members.upMemberToDeputy(f.id.toString(), man.toString())
+        awaitToast("提升成功")
+        assertEquals(FamilyState.DEPUTY, f.members[man]!!.role)
+
+        rule.signIn("13800000302")
+        members.upMemberToDeputy(f.id.toString(), woman.toString())
+        awaitToast("只有族长可以操作")
+        members.kickFamilyMember(f.id.toString(), leader.toString())
+        awaitToast("无权踢出该成员")
+        members.kickFamilyMember(f.id.toString(), woman.toString())
+        awaitToast("踢出成功")
+        assertEquals(setOf(leader, man), f.members.keys)
+
+        rule.signIn("13800000301")
+        members.downMemberToOrdinary(f.id.toString(), man.toString())
+        await { f.members[man]!!.role.takeIf { it == FamilyState.MEMBER } }
+        rule.signIn("13800000302")
+        members.kickFamilyMember(f.id.toString(), leader.toString())
+        awaitToast("只有族长和副族长可以操作")
+    }
+
+    @Test
+    fun theLeaderEditsTheFamilyReviewsApplicationsAndOnlyTheLeaderDissolves() {
+        val f = threeOfUs()
+        val setting = FamilySettingViewModel()
+        setting.modifyFamilySetting(f.id.toString(), hashMapOf("name" to "银河", "official_report" to "周五开黑", "is_need_verify" to 1))
+        await { f.name.takeIf { it == "银河" } }
+        assertEquals("周五开黑", f.report)
+        val threshold = FamilyJoinThresholdViewModel()
+        threshold.modifyFamilySetting(f.id.toString(), hashMapOf("least_user_wealth_level" to 2))
+        await { f.leastWealthLevel.takeIf { it == 2 } }
+        threshold.getFamilyJoinSetting(f.id.toString())
+        assertEquals("2", await { threshold.familyJoinSetting.value }.least_user_wealth_level)
+
+        val first = rule.server.store.userByPhone("13800000304")
+        val second = rule.server.store.userByPhone("13800000305")
+        for (u in listOf(first, second)) {
+            rule.signIn(u.phone, "2")
+            val join = FamilyInfoViewModel()
+            join.joinFamily(f.id.toString())
+            assertEquals(1, await { join.joinFamilyResult.value }.result)
+        }
+        rule.signIn("13800000301")
+        val review = FamilyJoinReviewViewModel()
+        review.joinReviewList(f.id.toString(), 1, 20)
+        val applies = await { review.reviewList.value }
+        assertEquals(listOf(second.id.toString(), first.id.toString()), applies.map { it.user_id })
+        review.joinOperate(applies[0].apply.id!!, 1)
+        await { review.operateResult.value }
+        review.operateResult.value = null
+        review.joinOperate(applies[1].apply.id!!, 0)
+        await { review.operateResult.value }
+        assertTrue(f.members.containsKey(second.id))
+        assertFalse(f.members.containsKey(first.id))
+
+        setting.quitFamily(f.id.toString())
+        awaitToast("族长不能退出家族，请解散家族")
+        rule.signIn("13800000302")
+        setting.deleteFamily(f.id.toString())
+        awaitToast("只有族长可以操作")
+        setting.quitFamily(f.id.toString())
+        await { f.members.keys.takeIf { rule.server.store.userByPhone("13800000302").id !in it } }
+        rule.signIn("13800000301")
+        setting.deleteFamily(f.id.toString())
+        await { family.families.takeIf { it.isEmpty() } }
+        assertNull(family.familyOf(rule.server.store.userByPhone("13800000303").id))
+    }
+}
