@@ -15,6 +15,7 @@ final class Endpoints {
         PageEndpoints.register(s);
         TrendEndpoints.register(s);
         NewsEndpoints.register(s);
+        FamilyEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.
         s.on("POST", "/api/user/{user}/follow", c -> {
             Store.User me = c.user();

@@ -81,6 +81,7 @@ public class Store {
     /** The IM server's part: connections, messages, chat rooms, groups and the server's pushes. */
     public final ImServer im = new ImServer();
     public final NewsState news = new NewsState();
+    public final FamilyState family = new FamilyState();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
