@@ -27,7 +27,7 @@ class DeepLinkTest {
         Robolectric.buildActivity(SchemeFilterActivity::class.java, link).setup().get()
 
     @Test
-    fun aPushClickOpensTheWebPageItNamesThroughTheDeepLinkScreen() {
+    fun aPushClickAndALinkOpenWhatTheyName() {
         val receiver = PushUtil::class.java.getDeclaredField("mobPushReceiver")
             .apply { isAccessible = true }.get(PushUtil) as MobPushReceiver
         val url = rule.server.store.base + "/h5/notice"
@@ -44,13 +44,11 @@ class DeepLinkTest {
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertEquals(url, page.getStringExtra("url"))
         assertTrue(screen.isFinishing)
-    }
 
-    @Test
-    fun aLinkToAnUnknownRouteOpensNothing() {
-        val screen = open(Intent(Intent.ACTION_VIEW, Uri.parse("aiyu://arouter/nowhere/Screen")))
+        // A link to a route that no screen has opens nothing.
+        val lost = open(Intent(Intent.ACTION_VIEW, Uri.parse("aiyu://arouter/nowhere/Screen")))
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        assertEquals(false, screen.isFinishing)
+        assertEquals(false, lost.isFinishing)
     }
 }
