@@ -1,0 +1,94 @@
+package com.sv.module_home
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dordeto.aiyu.ServerRule
+import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.tap
+import com.sv.lib_common.model.PokeOnePokeBean
+import com.sv.lib_common.utils.pokeOnePokeAnimFlow
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 11: greeting ("搭讪", men) and poking ("戳一戳", women) a person from a fate card. */
+@RunWith(RobolectricTestRunner::class)
+class GreetTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val rule = ServerRule()
+    }
+
+    private val shown = mutableListOf<PokeOnePokeBean>()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    /** Signs [me] in (IM connected), opens the fate tab and returns the talk button of [name]'s card. */
+    private fun talkButtonOf(me: com.dordeto.aiyu.server.Store.User, name: String, at: DoubleArray): TextView {
+        rule.signIn(me)
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "key")
+        RongIMClient.setConnectingUserId("user_${me.id}")
+        RongIMClient.connect("im-token", 0, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String) {}
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
+            override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus) {}
+        })
+        scope.launch { pokeOnePokeAnimFlow.collect { shown.add(it) } }
+        placeDevice(at[0], at[1])
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val list = root.findViewById<RecyclerView>(R.id.rv_fate)
+        val card = settle { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in it.shownTexts() } }
+        return card.findViewById(R.id.tv_talk)
+    }
+
+    @Test
+    fun aManGreetsOnceTheGiftLandsInTheChatAndTheAnimationShows() {
+        val me = rule.person("13800000011", "1", "阿明", "1995-03-01", doubleArrayOf(30.0, 120.0))
+        val her = rule.person("13800000012", "2", "小芳", "1998-05-01", doubleArrayOf(30.01, 120.01))
+        val talk = talkButtonOf(me, "小芳", doubleArrayOf(30.0, 120.0))
+        assertEquals("搭讪", talk.text.toString())
+
+        talk.tap()
+        val bean = settle { shown.firstOrNull() }
+        assertEquals("小芳", bean.targetNickname)
+        assertEquals(her.id.toString(), bean.targetUserId)
+        assertTrue(rule.server.store.home.greetings.contains("${me.id}:${her.id}"))
+        var chat: List<Message>? = null
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "user_${her.id}", -1, 10,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(t: List<Message>) { chat = t }
+                override fun onError(errorCode: RongIMClient.ErrorCode) {}
+            })
+        assertEquals(1, settle { chat?.takeIf { it.isNotEmpty() } }.size)
+
+        talk.tap()
+        awaitToast("你已经搭讪过TA了")
+        assertEquals(1, shown.size)
+        scope.cancel()
+    }
+
+    @Test
+    fun aWomanPokes() {
+        val me = rule.person("13800000021", "2", "小丽", "1996-03-01", doubleArrayOf(31.0, 121.0))
+        val him = rule.person("13800000022", "1", "阿杰", "1994-05-01", doubleArrayOf(31.01, 121.01))
+        val talk = talkButtonOf(me, "阿杰", doubleArrayOf(31.0, 121.0))
+        assertEquals("戳一戳", talk.text.toString())
+
+        talk.tap()
+        assertEquals("阿杰", settle { shown.firstOrNull() }.targetNickname)
+        assertTrue(rule.server.store.home.pokes.contains("${me.id}:${him.id}"))
+        scope.cancel()
+    }
+}
