@@ -1,0 +1,89 @@
+package com.sv.module_home
+
+import android.Manifest
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dordeto.aiyu.ServerRule
+import com.dordeto.aiyu.awaitStarted
+import com.dordeto.aiyu.awaitToast
+import com.sv.module_home.ui.activity.HomeVoiceMatchActivity
+import com.sv.module_home.viewmodel.MatchViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 12: voice / video speed match (HomeVoiceMatchActivity, MatchViewModel) against stubs/server's queues. */
+@RunWith(RobolectricTestRunner::class)
+class SpeedMatchTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val rule = ServerRule()
+    }
+
+    private fun verified(phone: String, gender: String, name: String) =
+        rule.person(phone, gender, name, "1995-01-01").also { rule.server.store.home.realVerified.add(it.id) }
+
+    /** A match started by a view model of the signed-in user; returns it once the server answered. */
+    private fun matchAs(user: com.dordeto.aiyu.server.Store.User, type: Int): MatchViewModel {
+        rule.signIn(user)
+        val vm = MatchViewModel()
+        vm.doMatch(type)
+        settle { vm.matchInfo }
+        return vm
+    }
+
+    @Test
+    fun theScreenWaitsIsPairedWithTheNextOneAndLeavesThroughTheExitDialog() {
+        val her = verified("13800000031", "2", "小芳")
+        val him = verified("13800000032", "1", "阿明")
+        rule.signIn(her)
+        // The radar's animations repeat without end: frames come only as the test's clock runs.
+        ShadowChoreographer.setPaused(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ARouter.getInstance().build("/home/HomePartyMatchActivity").withInt("type", 1).navigation(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(HomeVoiceMatchActivity::class.java, awaitStarted()).setup().get()
+        assertEquals(1, screen.type)
+        val queue = settle { rule.server.store.home.queues["voice"]?.takeIf { it.isNotEmpty() } }
+        assertEquals(her.id, queue[0].userId)
+
+        val found = matchAs(him, 1).matchInfo!!
+        assertEquals(her.id.toString(), found.user_id)
+        assertEquals("小芳", found.start_nickname)
+        val push = rule.server.store.home.pushesTo(her.id).single().data
+        assertEquals(50032, push["type"])
+        assertEquals(him.id.toString(), push["user_id"])
+        assertEquals(found.room_id, push["room_id"])
+
+        rule.signIn(her)
+        screen.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("确定要离开么", dialog.findViewById<TextView>(com.sv.lib_common.R.id.tv_title_tip).text.toString())
+        settle { dialog.findViewById<TextView>(com.sv.lib_common.R.id.tv_cancel).takeIf { it.hasOnClickListeners() } }.performClick()
+        settle { screen.takeIf { it.isFinishing } }
+        assertTrue(rule.server.store.home.matches.first { it.userId == her.id }.cancelled)
+    }
+
+    @Test
+    fun aCancelledWaitIsNotPairedAndAnUnverifiedUserIsRefused() {
+        val waiting = matchAs(verified("13800000041", "2", "小丽"), 2)
+        waiting.cancelMatch(2)
+        settle { waiting.cancelSuccess.value }
+
+        val next = matchAs(verified("13800000042", "1", "阿杰"), 2)
+        assertEquals("", next.matchInfo!!.user_id)
+        assertEquals(listOf(next.matchInfo!!.id), rule.server.store.home.queues.getValue("video").map { it.id })
+
+        rule.signIn(rule.person("13800000043", "1", "阿强", "1995-01-01"))
+        MatchViewModel().doMatch(2)
+        awaitToast("请先完成真人认证")
+    }
+}
