@@ -16,6 +16,7 @@ final class Endpoints {
         TrendEndpoints.register(s);
         NewsEndpoints.register(s);
         FamilyEndpoints.register(s);
+        HomeEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.
         s.on("POST", "/api/user/{user}/follow", c -> {
             Store.User me = c.user();
