@@ -2,6 +2,7 @@ package com.sv.module_news
 
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
@@ -11,6 +12,7 @@ import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
 import com.google.gson.JsonParser
 import com.sv.module_news.ui.activity.NewsConversationActivity
+import com.sv.module_news.ui.fragment.NewsIntimacyDialogFragment
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
@@ -65,5 +67,12 @@ class NewsChatTest {
         val chat = await { conversations }.single()
         assertEquals(other.imId, chat.targetId)
         assertEquals("你好呀", (chat.latestMessage as TextMessage).content)
+
+        // the intimacy dialog shows the pair's intimacy as the server keeps it
+        rule.server.store.news.addIntimacy(me, other.user, 12)
+        val intimacy = ARouter.getInstance().build("/news/NewsIntimacyDialogFragment")
+            .withString("targetUserId", other.user.id.toString()).navigation() as NewsIntimacyDialogFragment
+        intimacy.show(screen.supportFragmentManager, "intimacy")
+        await { intimacy.view?.findViewById<TextView>(R.id.tv_intimacy)?.text?.toString()?.takeIf { it == "当前亲密度为12" } }
     }
 }

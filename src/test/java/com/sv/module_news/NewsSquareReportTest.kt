@@ -1,7 +1,9 @@
 package com.sv.module_news
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.sv.module_news.ui.fragment.NewsSquareUserDialogFragment
 import com.sv.module_news.vm.HotTopicViewModel
 import com.sv.module_news.vm.ReportViewModel
 import com.sv.module_news.vm.SquareMembersViewModel
@@ -12,6 +14,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,10 @@ class NewsSquareReportTest {
         assertEquals(listOf(woman.user.id.toString(), me.id.toString()), await { members.groupUserBean.value }.map { it.user_id })
         members.getGroupUsers(2, 1, 20, "square_chat")
         await { members.groupUserBean.value?.takeIf { it.size == 1 && it[0].nickname == "乙" } }
+
+        // a member's card in the square is the dialog its route names
+        val card = ARouter.getInstance().build("/news/NewsHotTopicDialogFragment").navigation()
+        assertTrue(card is NewsSquareUserDialogFragment)
 
         val topics = HotTopicViewModel()
         topics.getVerbalList()
