@@ -12,6 +12,7 @@ final class Endpoints {
     static void register(ApiServer s) {
         AccountEndpoints.register(s);
         PageEndpoints.register(s);
+        RoomEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.
         s.on("POST", "/api/user/{user}/follow", c -> {
             Store.User me = c.user();

@@ -59,6 +59,7 @@ public class Store {
         }
     }
 
+    public final RoomState rooms = new RoomState();
     /** The server's own address, set when it starts. */
     public String base = "";
     /** The newest app version; clients with an older one are told to update. */

@@ -89,7 +89,7 @@ abstract class BaseVMDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
     /**
      * 子类自定义布局内容，参考[DialogFragment.onStart()]方法
      */
-    protected open fun initDialogStyle(window: Window) = Unit
+    protected open fun initDialogStyle(window: Window?) = Unit
 
     /**
      * 初始化View

@@ -87,7 +87,7 @@ abstract class BaseVMSheetDialogFragment<VDB : ViewDataBinding, VM : BaseViewMod
     /**
      * 子类自定义布局内容，参考[DialogFragment.onStart()]方法
      */
-    protected open fun initDialogStyle(window: Window) = Unit
+    protected open fun initDialogStyle(window: Window?) = Unit
 
     /**
      * 初始化View

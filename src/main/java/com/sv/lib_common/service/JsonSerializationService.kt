@@ -4,6 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.GsonUtils
 import java.lang.reflect.Type
 
 /**
@@ -15,9 +16,10 @@ import java.lang.reflect.Type
 class JsonSerializationService : SerializationService {
     override fun init(context: Context?) {}
 
-    override fun <T> json2Object(input: String?, clazz: Class<T>?): T = JSON.parseObject(input, clazz)
+    // Read with Gson: it fills Kotlin data classes, which have no default constructor for fastjson.
+    override fun <T> json2Object(input: String?, clazz: Class<T>?): T = GsonUtils.fromJson<T>(input, clazz!!)
 
     override fun object2Json(instance: Any?): String = JSON.toJSONString(instance)
 
-    override fun <T> parseObject(input: String?, clazz: Type?): T = JSON.parseObject(input, clazz)
+    override fun <T> parseObject(input: String?, clazz: Type?): T = GsonUtils.fromJson<T>(input, clazz!!)
 }

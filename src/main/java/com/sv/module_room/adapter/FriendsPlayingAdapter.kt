@@ -11,7 +11,7 @@ import com.sv.lib_common.widget.CommonAgeView
 import com.sv.module_room.R
 import com.sv.module_room.bean.ChattingUser
 
-class FriendsPlayingAdapter : BaseQuickAdapter<ChattingUser, BaseViewHolder>(
+class FriendsPlayingAdapter : BaseQuickAdapter<ChattingUser?, BaseViewHolder>(
     R.layout.room_rv_item_friends_playing
 ) {
 

@@ -43,7 +43,7 @@ class RoomListAdapter : BaseQuickAdapter<RoomModel, BaseDataBindingHolder<RoomRv
                             res.add(GameUserItemBean("", "", "", R.mipmap.room_ic_user_game_list_add))
                             adapter.setNewInstance(res)
                         }else{
-                            adapter.setNewInstance(list)
+                            adapter.setNewInstance(list.toMutableList())
                         }
                     } else {
                         val res = ArrayList<GameUserItemBean>()

@@ -199,8 +199,8 @@ interface RoomService {
    */
   @GET("/api/user/voice/room/online/users")
   suspend fun getUserOnline(
-    @Query("room_id") room_id: String,
-    @Query("module_id") module_id: String,
+    @Query("room_id") room_id: String?,
+    @Query("module_id") module_id: String?,
     @Query("page") page: Int
   ): NetResponse<RoomUserOnlineBean>
 
@@ -332,7 +332,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/refuse/invite")
   suspend fun refuseWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
     @Field("invited_by") userId: String
   ): NetResponse<Any>
@@ -437,7 +437,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/on")
   suspend fun upWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
     @Field("invited_user_id") userId: Int?,
     @Field("pit_number") pitNumber: Int?,
@@ -669,7 +669,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/game/invite")
   suspend fun gameInviteWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
     @Field("is_all") isAll: Int, @Field("user_ids") userIds: String
   ): NetResponse<Any>

@@ -10,10 +10,10 @@ import java.util.HashMap
 
 /**
  * Lets the user pick a room mode: 1 for chat, 2 for KTV, 3 for game. The selection starts from
- * RoomApi.roomType at construction.
+ * RoomApi.getRoomType() at construction.
  */
 class RoomChangeModeDialog : BaseVMDialogFragment<RoomDialogModeChangeBinding,VoiceRoomCreateViewModel>(){
-    var type: Int? = RoomApi.roomType
+    var type: Int? = RoomApi.getRoomType()
 
     override fun initView() {
 
@@ -41,8 +41,8 @@ class RoomChangeModeDialog : BaseVMDialogFragment<RoomDialogModeChangeBinding,Vo
             tvSure.setOnClickListener {
                 // This checks the room's current type, not the newly picked one. Leaving game mode
                 // first sends game_status 3.
-                if (RoomApi.roomType == 3) {
-                    val map = HashMap<String, Any>()
+                if (RoomApi.getRoomType() == 3) {
+                    val map = HashMap<String, Int>()
                     map["game_status"] = 3
                     RoomApi.roomManager.handleGameState(map)
                 }

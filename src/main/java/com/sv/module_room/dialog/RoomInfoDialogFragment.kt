@@ -41,7 +41,7 @@ class RoomInfoDialogFragment : BaseVMDialogFragment<RoomDialogRoomInfoBinding, V
             for (i in 0..2){
                 if (it[i].type == roomType.toInt()){
                     mBinding.tvRoomDesc.text = it[i].desc
-                    it[i].isSelected = true
+                    it[i].selected = true
                     selectedType = it[i]
                 }
             }
@@ -84,7 +84,7 @@ class RoomInfoDialogFragment : BaseVMDialogFragment<RoomDialogRoomInfoBinding, V
 
     override fun initData() {
         // Prefills the current room name; it stays empty when there is no room detail.
-        mBinding.etRoomName.setText(RoomApi.getRoomManager().roomInfo?.room_detail?.room_name)
+        mBinding.etRoomName.setText(RoomApi.roomManager.roomInfo?.room_detail?.room_name)
         mViewModel.getCategory()
     }
 

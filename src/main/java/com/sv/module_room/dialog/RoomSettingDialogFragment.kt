@@ -26,7 +26,7 @@ class RoomSettingDialogFragment :
         requestMap["room_id"] = RoomApi.roomId?.toInt() ?: 0
         requestMap["module_id"] = RoomApi.moduleId ?: 0
         mBinding.cbPitMode.isChecked = RoomApi.roomManager.roomInfo?.room_detail?.wheat_type == 1
-        mBinding.cbPrivateMode.isChecked = RoomApi.roomManager.roomDetail?.is_secret() == 1
+        mBinding.cbPrivateMode.isChecked = RoomApi.roomManager.roomDetail?.is_secret == 1
     }
 
     override fun initListener() {
@@ -40,8 +40,8 @@ class RoomSettingDialogFragment :
             if (it) {
                 // On success the local flag is flipped instead of reread, so it stays correct only
                 // if it matched the server before the click.
-                RoomApi.roomManager.roomDetail?.set_secret(if (RoomApi.roomManager.roomDetail?.is_secret() == 1) 0 else 1)
-                mBinding.cbPrivateMode.isChecked = RoomApi.roomManager.roomDetail?.is_secret() == 1
+                RoomApi.roomManager.roomDetail?.is_secret = if (RoomApi.roomManager.roomDetail?.is_secret == 1) 0 else 1
+                mBinding.cbPrivateMode.isChecked = RoomApi.roomManager.roomDetail?.is_secret == 1
 
             }
         }
@@ -55,7 +55,7 @@ class RoomSettingDialogFragment :
         }
         mBinding.privateModeClick = View.OnClickListener {
             requestMap["is_secret"] =
-                if (RoomApi.roomManager.roomInfo?.room_detail?.is_secret() == 1) 0 else 1
+                if (RoomApi.roomManager.roomInfo?.room_detail?.is_secret == 1) 0 else 1
             mViewModel.changePrivateMode(requestMap)
         }
         mBinding.managerClick = View.OnClickListener {
@@ -70,10 +70,10 @@ class RoomSettingDialogFragment :
         // Refreshes pit and private mode from the server when opened, overwriting local state;
         // moduleId must be non-null here. Failure is ignored.
         RoomApi.roomManager.getSimpleRoomInfo(RoomApi.roomId, RoomApi.moduleId!!, {
-            RoomApi.roomManager.roomInfo?.room_detail?.set_secret(it.is_secret())
+            RoomApi.roomManager.roomInfo?.room_detail?.is_secret = it.is_secret
             RoomApi.roomManager.roomInfo?.room_detail?.wheat_type = it.wheat_type
             mBinding.cbPitMode.isChecked = RoomApi.roomManager.roomInfo?.room_detail?.wheat_type == 1
-            mBinding.cbPrivateMode.isChecked = RoomApi.roomManager.roomDetail?.is_secret() == 1
+            mBinding.cbPrivateMode.isChecked = RoomApi.roomManager.roomDetail?.is_secret == 1
         }, {})
     }
 

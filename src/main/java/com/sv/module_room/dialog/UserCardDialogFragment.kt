@@ -420,10 +420,10 @@ class UserCardDialogFragment : BaseVMDialogFragment<RoomDialogUserCardBinding, U
                 "关麦" -> {
                     // Mic-off works on a pit, not a user, so it sends pitNumber from the latest
                     // response.
-                    val reqData = HashMap<String, String?>()
-                    reqData["room_id"] = RoomApi.roomId
+                    val reqData = HashMap<String, String>()
+                    reqData["room_id"] = RoomApi.roomId.orEmpty()
                     reqData["pit_number"] = pitNumber
-                    reqData["module_id"] = RoomApi.moduleId?.toString()
+                    reqData["module_id"] = RoomApi.moduleId?.toString().orEmpty()
                     mViewModel.wheatShut(reqData)
                 }
 
@@ -431,17 +431,17 @@ class UserCardDialogFragment : BaseVMDialogFragment<RoomDialogUserCardBinding, U
                     val context = requireContext()
 
                     val dialog = CommonLeftTipDialog(context)
-                    dialog.setTip("用户会被踢出房间")
-                    dialog.setContent("对方将被会被踢出本房间，且无法再次进入本房间，确定拉黑吗？")
-                    dialog.setConfirmTitle("确定")
-                    dialog.setCancelTitle("取消")
+                    dialog.tip = "用户会被踢出房间"
+                    dialog.content = "对方将被会被踢出本房间，且无法再次进入本房间，确定拉黑吗？"
+                    dialog.confirmTitle = "确定"
+                    dialog.cancelTitle = "取消"
                     // Blacklisting needs explicit confirmation. The cancel callback does nothing.
                     dialog.setCallbackListener(
                         {
-                            val reqData = HashMap<String, String?>()
+                            val reqData = HashMap<String, String>()
                             reqData["user_id"] = userId
-                            reqData["room_id"] = RoomApi.roomId
-                            reqData["module_id"] = RoomApi.moduleId?.toString()
+                            reqData["room_id"] = RoomApi.roomId.orEmpty()
+                            reqData["module_id"] = RoomApi.moduleId?.toString().orEmpty()
                             mViewModel.addRoomBlack(reqData)
                         },
                         {
@@ -474,14 +474,14 @@ class UserCardDialogFragment : BaseVMDialogFragment<RoomDialogUserCardBinding, U
     }
 
     /**
-     * Shared body for the manager add and remove requests. module_id is null when RoomApi.moduleId
+     * Shared body for the manager add and remove requests. module_id is empty when RoomApi.moduleId
      * is null.
      */
-    private fun getActionRequestData(): HashMap<String, String?> {
-        val data = HashMap<String, String?>()
+    private fun getActionRequestData(): HashMap<String, String> {
+        val data = HashMap<String, String>()
         data["user_id"] = userId
-        data["room_id"] = RoomApi.roomId
-        data["module_id"] = RoomApi.moduleId?.toString()
+        data["room_id"] = RoomApi.roomId.orEmpty()
+        data["module_id"] = RoomApi.moduleId?.toString().orEmpty()
         return data
     }
 

@@ -49,10 +49,10 @@ class IndexViewModel : BaseViewModel() {
     fun getRecommendRoomInfo(moduleId: Int) {
         val time = System.currentTimeMillis()
         // refresh recommendations at most once every five minutes
-        if (time - UserManager.getLastRecommendTime() > 1000 * 60 * 5) {
+        if (time - UserManager.lastRecommendTime > 1000 * 60 * 5) {
             // The timestamp is stored before the request, so a failed request still blocks retries
             // for five minutes.
-            UserManager.setLastRecommendTime(time)
+            UserManager.lastRecommendTime = time
             request({
                 RoomApi.instance.getRecommendRoom(moduleId)
             }, {

@@ -25,7 +25,7 @@ class RoomUserOnlineVM : BaseViewModel() {
         }, success = {
 
             success(it)
-        }, errorCallback = { error() })
+        }, error = { error() })
     }
 
 
@@ -35,7 +35,7 @@ class RoomUserOnlineVM : BaseViewModel() {
         request({
             RoomApi.instance.gameInviteWheat(roomId, moduleId, isAll, userIds)
         }, success = {
-        }, errorCallback = {
+        }, error = {
             it.errCode
         })
 

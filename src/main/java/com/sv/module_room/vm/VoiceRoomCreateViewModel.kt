@@ -29,9 +29,9 @@ class VoiceRoomCreateViewModel : BaseViewModel() {
 
         request({
             RoomApi.instance.createRoom(
-                special_room_type = specialType,
-                family_room_name = roomName,
-                cate_id = 1
+                systemTypeId = specialType,
+                roomName = roomName,
+                moduleId = 1
             )
         }, {
             toast("创建成功")
@@ -63,7 +63,7 @@ class VoiceRoomCreateViewModel : BaseViewModel() {
             }, {
                 // The fetched page replaces the list; later calls consume it without a request
                 // until it runs out.
-                nameList = it.name
+                nameList = it.name.toMutableList()
                 // An empty page emits nothing, but page stays incremented, so the next call
                 // requests the following page.
                 if (it.name.isNotEmpty()) {
@@ -82,10 +82,10 @@ class VoiceRoomCreateViewModel : BaseViewModel() {
         }
         request({
             RoomApi.instance.updateRoomInfo(
-                room_id = RoomApi.roomManager.roomData?.roomId,
-                family_room_type = selectType,
-                family_room_name = roomName,
-                module_id = RoomApi.roomManager.roomData?.moduleId
+                roomId = RoomApi.roomManager.roomData?.roomId.orEmpty(),
+                systemTypeId = selectType,
+                roomName = roomName,
+                moduleId = RoomApi.roomManager.roomData?.moduleId
             )
         }, {
             finish.value = true

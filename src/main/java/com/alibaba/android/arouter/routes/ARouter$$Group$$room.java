@@ -4,6 +4,17 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.sv.module_room.manager.BaseRoomManager;
+import com.sv.module_room.dialog.UserCardDialogFragment;
+import com.sv.module_room.dialog.RoomSettingDialogFragment;
+import com.sv.module_room.dialog.RoomInfoDialogFragment;
+import com.sv.module_room.dialog.RoomChangeModeDialog;
+import com.sv.module_room.dialog.InviteSitOnPitDialog;
+import com.sv.module_room.ui.fragment.RoomUserOnlineFragment;
+import com.sv.module_room.ui.activity.FriendsPlayingActivity;
+import com.sv.module_room.ui.fragment.RoomIndexFragment;
+import com.sv.module_room.ui.activity.VoiceRoomCreateActivity;
+import com.sv.module_room.ui.fragment.IndexTabChildFragment;
+import com.sv.module_room.ui.fragment.IndexTabFindFragment;
 
 import java.util.Map;
 
@@ -12,5 +23,16 @@ public class ARouter$$Group$$room implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/room/RoomManager", RouteMeta.build(RouteType.PROVIDER, BaseRoomManager.class, "/room/RoomManager", "room", null, -1, -2147483648));
+    atlas.put("/room/friendsPlayingActivity", RouteMeta.build(RouteType.ACTIVITY, FriendsPlayingActivity.class, "/room/friendsplayingactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/IndexFragment", RouteMeta.build(RouteType.FRAGMENT, RoomIndexFragment.class, "/room/indexfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/index/CreateVoiceRoomActivity", RouteMeta.build(RouteType.ACTIVITY, VoiceRoomCreateActivity.class, "/room/index/createvoiceroomactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/index/IndexTabChildFragment", RouteMeta.build(RouteType.FRAGMENT, IndexTabChildFragment.class, "/room/index/indextabchildfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/index/IndexTabFindFragment", RouteMeta.build(RouteType.FRAGMENT, IndexTabFindFragment.class, "/room/index/indextabfindfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/InviteSitOnPitDialog", RouteMeta.build(RouteType.FRAGMENT, InviteSitOnPitDialog.class, "/room/invitesitonpitdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomUserOnlineFragment", RouteMeta.build(RouteType.FRAGMENT, RoomUserOnlineFragment.class, "/room/roomuseronlinefragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomSettingDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomSettingDialogFragment.class, "/room/roomsettingdialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomInfoDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomInfoDialogFragment.class, "/room/roominfodialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomChangeModeDialog", RouteMeta.build(RouteType.FRAGMENT, RoomChangeModeDialog.class, "/room/roomchangemodedialog", "room", null, -1, -2147483648));
+    atlas.put("/room/UserCardDialogFragment", RouteMeta.build(RouteType.FRAGMENT, UserCardDialogFragment.class, "/room/usercarddialogfragment", "room", null, -1, -2147483648));
   }
 }

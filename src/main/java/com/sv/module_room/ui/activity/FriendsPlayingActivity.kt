@@ -65,14 +65,14 @@ class FriendsPlayingActivity :
         mViewModel.getFriendsPlayingList(category?.special_type,{
             if (it.isNullOrEmpty()){setEmpty()}
             mBinding.smartRefresh.finishRefresh()
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         },{ setEmpty()})
     }
 
     override fun initData() {
         // Null and empty lists both show the empty view.
         if (chatUserList.isNullOrEmpty()) setEmpty()
-        mAdapter.setNewInstance(chatUserList)
+        mAdapter.setNewInstance(chatUserList?.toMutableList())
     }
 
     /**

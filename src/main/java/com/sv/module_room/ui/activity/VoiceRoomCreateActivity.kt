@@ -131,7 +131,7 @@ class VoiceRoomCreateActivity : BaseActivity<RoomActivityVoiceRoomCreateBinding,
         mViewModel.categories.observe(this){
             // Replacing the list keeps index as it is, so a stale position could point at a
             // different type or past the end.
-            typeAdapter.setNewInstance(it)
+            typeAdapter.setNewInstance(it.toMutableList())
         }
     }
 }

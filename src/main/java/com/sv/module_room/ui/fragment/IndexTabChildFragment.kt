@@ -27,7 +27,7 @@ class IndexTabChildFragment() : BaseFragment<RoomFragmentIndexTabChildBinding, I
             setOnItemClickListener { adapter, view, position ->
                 if (roomAdapter.getItem(position).id.isNullOrEmpty()) return@setOnItemClickListener
                 // The id is checked just above, so the non-null assertion cannot throw here.
-                RoomApi.getRoomManager().toRoom(roomAdapter.getItem(position).id!!, 1)
+                RoomApi.roomManager.toRoom(roomAdapter.getItem(position).id!!, 1)
             }
         }
     }
@@ -37,7 +37,7 @@ class IndexTabChildFragment() : BaseFragment<RoomFragmentIndexTabChildBinding, I
         // Each emission replaces the whole adapter list, so the view model must emit the full
         // list, not a page.
         mViewModel.roomList.observe(this) {
-            roomAdapter.setNewInstance(it)
+            roomAdapter.setNewInstance(it.toMutableList())
         }
         mBinding.smartRefresh.setOnLoadMoreListener {
             mViewModel.loadMore()
@@ -52,7 +52,7 @@ class IndexTabChildFragment() : BaseFragment<RoomFragmentIndexTabChildBinding, I
      * binding also gets the refresh-complete state.
      */
     override fun initData() {
-        mViewModel.setCategory(category)
+        mViewModel.category = category
         mBinding.viewModel = mViewModel
         mBinding.refreshComplete = mViewModel.refreshComplete
         mViewModel.refresh()

@@ -58,14 +58,14 @@ class IndexTabFindFragment() : BaseFragment<RoomFragmentIndexTabFindBinding, Ind
         mBinding.rvTopRooms.adapter = roomTopAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
                 if (roomTopAdapter.getItem(position).id.isNullOrEmpty()) return@setOnItemClickListener
-                RoomApi.getRoomManager().toRoom(roomTopAdapter.getItem(position).id!!, 1)
+                RoomApi.roomManager.toRoom(roomTopAdapter.getItem(position).id!!, 1)
             }
         }
         mBinding.rvBottomRooms.layoutManager = GridLayoutManager(context, 2)
         mBinding.rvBottomRooms.adapter = roomBottomAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
                 if (roomBottomAdapter.getItem(position).id.isNullOrEmpty()) return@setOnItemClickListener
-                RoomApi.getRoomManager().toRoom(roomBottomAdapter.getItem(position).id!!, 1)
+                RoomApi.roomManager.toRoom(roomBottomAdapter.getItem(position).id!!, 1)
             }
         }
     }
@@ -91,17 +91,17 @@ class IndexTabFindFragment() : BaseFragment<RoomFragmentIndexTabFindBinding, Ind
                 // subList returns views over the emitted list, not copies.
                 val topRoomList = it.subList(0, 4)
                 val bottomRoomList = it.subList(4, it.size)
-                roomTopAdapter.setNewInstance(topRoomList)
-                roomBottomAdapter.setNewInstance(bottomRoomList)
+                roomTopAdapter.setNewInstance(topRoomList.toMutableList())
+                roomBottomAdapter.setNewInstance(bottomRoomList.toMutableList())
             } else {
                 // With four or fewer rooms only the top grid is updated, so the bottom grid keeps
                 // whatever it held before.
-                roomTopAdapter.setNewInstance(it)
+                roomTopAdapter.setNewInstance(it.toMutableList())
             }
         }
         //好友正在玩用户列表
         mViewModel.userList.observe(this) {
-            userAdapter.setNewInstance(it)
+            userAdapter.setNewInstance(it.toMutableList())
             chattingList = it
             // The title and the friend row are hidden together when the list is null or empty.
             if (it.isNullOrEmpty()) {
@@ -134,7 +134,7 @@ class IndexTabFindFragment() : BaseFragment<RoomFragmentIndexTabFindBinding, Ind
      * Sets the category before the first refresh, as in the child tab.
      */
     override fun initData() {
-        mViewModel.setCategory(category)
+        mViewModel.category = category
         mBinding.viewModel = mViewModel
         mBinding.refreshComplete = mViewModel.refreshComplete
         mViewModel.refresh()

@@ -1,0 +1,71 @@
+package com.sv.module_room
+
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dordeto.aiyu.ServerRule
+import com.dordeto.aiyu.await
+import com.dordeto.aiyu.tap
+import com.sv.lib_common.utils.showDialogFragment
+import com.sv.module_room.api.RoomApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 26: the owner's settings: private mode, seat mode (through the room push), name and type. */
+@RunWith(RobolectricTestRunner::class)
+class RoomOwnerSettingsTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    private fun shown(path: String, vararg args: Pair<String, String>): android.app.Dialog {
+        ARouter.getInstance().build(path).apply { args.forEach { withString(it.first, it.second) } }
+            .navigation().showDialogFragment()
+        return await {
+            (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager
+                .fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.takeIf { it.isShowing }
+        }
+    }
+
+    @Test
+    fun theOwnerLocksTheRoomSwitchesToTheSeatQueueAndRenamesIt() {
+        val me = rule.server.person("13800000141", "Ada")
+        val room = rule.server.store.rooms.create(me.id, "Ada的小屋", 1)
+        rule.server.signIn(me)
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        RoomApi.roomManager.toRoom(room.id.toString(), 1)
+        await { RoomApi.roomManager.roomData }
+        runBlocking { RoomApi.instance.joinRoom(room.id.toString(), 1, "") }
+        // as the room screen's view model does once it has joined
+        RoomApi.roomManager.initRoomInfo(runBlocking { RoomApi.instance.roomInfo(room.id.toString(), 1) }.data)
+
+        val settings = shown("/room/RoomSettingDialogFragment")
+        val private = settings.findViewById<CheckBox>(R.id.cb_private_mode)
+        val freeSeats = settings.findViewById<CheckBox>(R.id.cb_pit_mode)
+        assertEquals(listOf(false, true), listOf(private.isChecked, freeSeats.isChecked))
+        private.tap()
+        await { room.secret.takeIf { it == 1 } }
+        await { RoomApi.roomManager.roomDetail?.is_secret?.takeIf { it == 1 } }
+        freeSeats.tap()
+        await { room.wheatType.takeIf { it == 2 } }
+        rule.server.deliverPush(room, 50003)
+        assertEquals(listOf(false, 2), listOf(freeSeats.isChecked, RoomApi.roomManager.roomInfo?.room_detail?.wheat_type))
+        settings.dismiss()
+
+        val info = shown("/room/RoomInfoDialogFragment", "roomType" to "1")
+        val types = info.findViewById<RecyclerView>(R.id.rv_room_type)
+        await { types.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        info.findViewById<EditText>(R.id.et_room_name).setText("Ada的KTV")
+        info.findViewById<android.view.View>(R.id.tv_save).tap()
+        await { room.name.takeIf { it == "Ada的KTV" } }
+        assertEquals(2, room.type)
+        assertEquals(50005, rule.server.store.rooms.pushes.last().type)
+    }
+}
