@@ -17,6 +17,7 @@ final class Endpoints {
         NewsEndpoints.register(s);
         FamilyEndpoints.register(s);
         HomeEndpoints.register(s);
+        RoomEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.
         s.on("POST", "/api/user/{user}/follow", c -> {
             Store.User me = c.user();
