@@ -92,6 +92,9 @@ public class ApiServer {
         }
     }
 
+    /** A handler's answer that leaves the call to the next route of the same path. */
+    public static final Object NEXT = new Object();
+
     public interface Handler {
         Object handle(Call call);
     }
@@ -190,7 +193,8 @@ public class ApiServer {
                 call.path.put(r.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             }
             synchronized (store) {
-                return r.handler.handle(call);
+                Object out = r.handler.handle(call);
+                if (out != NEXT) return out;
             }
         }
         throw new ApiError(404, "接口不存在: " + method + " " + path);

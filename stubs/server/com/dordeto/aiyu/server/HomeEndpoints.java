@@ -40,10 +40,10 @@ final class HomeEndpoints {
         });
         s.on("GET", "/api/user/verify/status", c ->
                 Map.of("auth_verify", "0", "real_verify", h.realVerified.contains(c.user().id) ? "2" : "0"));
-        // The chat square is room 1; joining adds the user to its members.
+        // The chat square is room 1 (voice rooms count from 2); joining adds the user to its members.
         s.on("POST", "/api/user/voice/room/join", c -> {
             Store.User me = c.user();
-            if (!"1".equals(c.param("room_id"))) throw new ApiError(404, "房间不存在");
+            if (!"1".equals(c.param("room_id"))) return ApiServer.NEXT;
             h.chatSquare.add(me.id);
             Map<String, Object> room = new LinkedHashMap<>();
             room.put("id", "1");
@@ -207,6 +207,7 @@ final class HomeEndpoints {
             data.put("room_id", room);
             data.put("user_id", String.valueOf(pair[1]));
             h.pushes.add(new HomeState.Push("user_" + pair[0], data));
+            c.store.im.command("user_" + pair[0], new com.google.gson.Gson().toJson(data));
         }
         return matchInfo(c, mine, c.store.user(other.userId), me);
     }

@@ -26,6 +26,7 @@ final class RoomEndpoints {
     }
 
     static void register(ApiServer s) {
+        s.store.rooms.im = s.store.im;
         // The index tabs: the recommended and discover lists, then one per kind of room.
         s.on("GET", "/api/room/index/category", c -> {
             List<Object> tabs = new ArrayList<>(List.of(category(1, "推荐", RoomState.TYPE_HOT), category(2, "发现", RoomState.TYPE_FIND)));

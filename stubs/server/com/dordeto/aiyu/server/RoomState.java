@@ -106,13 +106,19 @@ public class RoomState {
     }
 
     public Room create(int owner, String name, int type) {
-        Room r = new Room(rooms.size() + 1, owner, name, type);
+        Room r = new Room(rooms.size() + 2, owner, name, type); // 1 is the chat square (HomeEndpoints)
         rooms.put(r.id, r);
         return r;
     }
 
-    /** Sends a room push: for now it is kept here; the IM part carries it into the room's chat room. */
+    /** The IM part that carries the pushes (set when the endpoints register). */
+    ImServer im;
+
+    /** Sends a room push into the room's chat room as the RC:CmdMsg the app reads ({"type":500xx,…}); kept here too. */
     public void push(Room room, int type, Map<String, Object> data) {
         pushes.add(new Push(room.id, type, data));
+        Map<String, Object> json = new LinkedHashMap<>(data);
+        json.put("type", type);
+        if (im != null) im.command(room.ryRoom(), new com.google.gson.Gson().toJson(json));
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.google.gson.Gson
-import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.GsonUtils
 import java.lang.reflect.Type
 
 /**
@@ -21,11 +19,8 @@ class JsonSerializationService : SerializationService {
     override fun init(context: Context?) {}
 
     override fun <T> json2Object(input: String?, clazz: Class<T>?): T = gson.fromJson(input, clazz)
-    // Read with Gson: it fills Kotlin data classes, which have no default constructor for fastjson.
-    override fun <T> json2Object(input: String?, clazz: Class<T>?): T = GsonUtils.fromJson<T>(input, clazz!!)
 
     override fun object2Json(instance: Any?): String = gson.toJson(instance)
 
     override fun <T> parseObject(input: String?, clazz: Type?): T = gson.fromJson(input, clazz)
-    override fun <T> parseObject(input: String?, clazz: Type?): T = GsonUtils.fromJson<T>(input, clazz!!)
 }
