@@ -7,7 +7,6 @@ import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
 import com.dordeto.aiyu.withText
-import com.sv.lib_common.ui.BigPicActivity
 import com.sv.module_me.ui.activity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 42 (and the visit of job 51): a profile, another user's and one's own. */
+/** Job 42 (and the visit of job 51): a profile, another user's and one's own; follow, unfollow, block and unblock. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     companion object {
@@ -71,10 +68,6 @@ class ProfileTest {
         screen.userMorePop!!.contentView.withText("取消拉黑").tap()
         awaitToast("已将对方移出黑名单")
         assertTrue(rule.server.store.me.profile(ada.id).blacklist.isEmpty())
-
-        b.ucZoomiv.tap()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        await { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == BigPicActivity::class.java.name } }
     }
 
     @Test

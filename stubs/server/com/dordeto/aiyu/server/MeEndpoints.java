@@ -17,6 +17,7 @@ final class MeEndpoints {
     }
 
     static void register(ApiServer s) {
+        MeAccountEndpoints.register(s);
         s.on("GET", "/api/user", c -> profile(c, c.user(), c.user()));
         s.on("GET", "/api/user/profile", c -> {
             Map<String, Object> m = profile(c, c.user(), c.user());

@@ -1,0 +1,136 @@
+package com.sv.module_me
+
+import com.dordeto.aiyu.ServerRule
+import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitToast
+import com.sv.module_me.net.aliPayResult
+import com.sv.module_me.net.applyWithdrawSuccess
+import com.sv.module_me.net.awardList
+import com.sv.module_me.net.checkExchangeResult
+import com.sv.module_me.net.checkWithDrawResult
+import com.sv.module_me.net.openVipSuccess
+import com.sv.module_me.net.rechargeConfigList
+import com.sv.module_me.net.signInResult
+import com.sv.module_me.net.signInfoFlow
+import com.sv.module_me.net.userAssetInfo
+import com.sv.module_me.viewmodel.InComeViewModel
+import com.sv.module_me.viewmodel.MeTaskModel
+import com.sv.module_me.viewmodel.MeViewModel
+import com.sv.module_me.viewmodel.OpenVipDialogModel
+import com.sv.module_me.viewmodel.RechargeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 9, 44, 45, 46 and 48: sign-in, recharge, VIP, income and tasks, on the server's ledger. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    companion object {
+        /** One server for the class: the app keeps the API address it first resolved. */
+        @ClassRule
+        @JvmField
+        val rule = ServerRule()
+    }
+
+    @Test
+    fun signingInTodayPaysOnceAndTheTaskAwardIsClaimedOnce() {
+        val ada = rule.server.person("13800000501", "Ada")
+        rule.server.signInAs(ada)
+        val profile = rule.server.store.me.profile(ada.id)
+        val calendars = signInfoFlow.recorded()
+        val results = signInResult.recorded()
+        val awards = awardList.recorded()
+        val me = MeViewModel()
+        val tasks = MeTaskModel()
+
+        tasks.takeAward(1)
+        awaitToast("任务未完成")
+        me.getSignInfo()
+        assertEquals(0, await { calendars.firstOrNull() }.today_sign)
+        me.signIn {}
+        assertEquals(true, await { results.firstOrNull() })
+        assertEquals(5L, profile.coins)
+        me.signIn {}
+        assertEquals(false, await { results.getOrNull(1) })
+        awaitToast("今天已经签到过了")
+        me.getSignInfo()
+        assertEquals(listOf(1, 1), await { calendars.getOrNull(1) }.let { listOf(it.today_sign, it.series_days) })
+
+        tasks.takeAward(1)
+        await { awards.firstOrNull() }
+        assertEquals(15L, profile.coins)
+        tasks.takeAward(1)
+        awaitToast("奖励已领取")
+        assertEquals(15L, profile.coins)
+    }
+
+    @Test
+    fun aRechargeOrderStaysUnpaidUntilThePaymentNotifyAndVipNeedsRechargedCoins() {
+        val ada = rule.server.person("13800000511", "Ada")
+        rule.server.signInAs(ada)
+        val configs = rechargeConfigList.recorded()
+        val orders = aliPayResult.recorded()
+        val assets = userAssetInfo.recorded()
+        val opened = openVipSuccess.recorded()
+        val recharge = RechargeViewModel()
+        val vip = OpenVipDialogModel()
+
+        recharge.getRechargeConfigList()
+        val config = await { configs.firstOrNull() }.first { it.money == 300 }
+        recharge.getAiliPayOrder(config.id)
+        val order = await { orders.firstOrNull() }.order_no
+        assertFalse(rule.server.store.me.orders.getValue(order).paid)
+        recharge.getUserAssetInfo()
+        assertEquals("0", await { assets.firstOrNull() }.money)
+        vip.buyVip(1, 1)
+        awaitToast("余额不足")
+
+        assertTrue(rule.server.paymentNotify(order).contains("\"code\":200"))
+        assertTrue(rule.server.paymentNotify(order).contains("\"code\":422"))
+        recharge.getUserAssetInfo()
+        assertEquals("310", await { assets.getOrNull(1) }.money)
+        vip.buyVip(1, 1)
+        assertEquals(true, await { opened.firstOrNull() })
+        assertEquals(10L, rule.server.store.me.profile(ada.id).coins)
+    }
+
+    @Test
+    fun withdrawingNeedsRealNameAndTakesTheIncome() {
+        val ada = rule.server.person("13800000521", "Ada")
+        rule.server.signInAs(ada)
+        val profile = rule.server.store.me.profile(ada.id)
+        profile.earning = 1500
+        val checks = checkWithDrawResult.recorded()
+        val applied = applyWithdrawSuccess.recorded()
+        val income = InComeViewModel()
+
+        income.checkWithdraw(1)
+        assertEquals(2, await { checks.firstOrNull() }.status)
+        income.applyWithdraw(1, "ada@example.com", "艾达")
+        awaitToast("请先完成实名认证")
+
+        var verified = false
+        MeViewModel().realName("110101199001011234", "艾达", "id.png", object : MeViewModel.RealCallBack {
+            override fun onError(msg: String) {}
+            override fun onSuccess() {
+                verified = true
+            }
+        })
+        await { verified.takeIf { it } }
+        income.checkWithdraw(1)
+        assertEquals(1, await { checks.getOrNull(1) }.status)
+        income.applyWithdraw(1, "ada@example.com", "艾达")
+        await { applied.firstOrNull() }
+        assertEquals(500L, profile.earning)
+        val exchangeChecks = checkExchangeResult.recorded()
+        income.checkExchange(2)
+        assertEquals(3, await { exchangeChecks.firstOrNull() }.status)
+        income.applyExchange(1)
+        await { profile.coins.takeIf { it == 10L } }
+        assertEquals(400L, profile.earning)
+    }
+}
