@@ -163,10 +163,10 @@ class MeIncomeWithdrawDialog :
     fun showAuthDialog(str: String) {
 
         CommonCenterDialog(requireContext()).apply {
-            tip = "提示"
-            content = "需要完成${str}才能兑换哦～"
-            confirmTitle = str
-            cancelTitle = "取消"
+            setTip("提示")
+            setContent("需要完成${str}才能兑换哦～")
+            setConfirmTitle(str)
+            setCancelTitle("取消")
             setCallbackListener(object : CommonCenterDialog.Callback {
                 override fun confirm() {
                     when (str) {

@@ -85,22 +85,22 @@ class MeIncomeWithdrawFragment : BaseFragment<MeFragmentIncomeWithdrawBinding, I
 
     private fun showAuthDialog(text: String) {
         CommonCenterDialog(requireContext()).apply {
-            tip = "提示"
-            content = "需要完成${text}才能兑换哦～"
+            setTip("提示")
+            setContent("需要完成${text}才能兑换哦～")
             // Text must match one of these literals exactly; any other text leaves the default
             // confirm title and makes confirm only dismiss.
             when (text) {
                 "真人认证" -> {
-                    confirmTitle = text
+                    setConfirmTitle(text)
                 }
                 "实名认证" -> {
-                    confirmTitle = text
+                    setConfirmTitle(text)
                 }
                 "真人认证和实名认证" -> {
-                    confirmTitle = "去认证"
+                    setConfirmTitle("去认证")
                 }
             }
-            cancelTitle = "取消"
+            setCancelTitle("取消")
             setCallbackListener(object : CommonCenterDialog.Callback {
                 override fun confirm() {
                     when (text) {
