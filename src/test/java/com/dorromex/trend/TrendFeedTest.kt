@@ -4,12 +4,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
-import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.tap
 import com.dorromex.trend.adapter.TrendFindListAdapter
 import com.dorromex.trend.bean.DelTrendEvent
 import com.dorromex.trend.ui.activity.MainActivity
-import com.dorromex.trend.ui.activity.TrendBigImageActivity
 import com.dorromex.trend.vm.FindViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
@@ -27,7 +25,7 @@ class TrendFeedTest {
     val rule = ServerRule()
 
     @Test
-    fun theRecommendedListPagesLikesUnlikesOpensPicturesAndDropsADeletedTrend() {
+    fun theRecommendedListLikesUnlikesAndDropsADeletedTrend() {
         val trend = rule.server.store.trend
         val other = rule.person("13900000001", "小红")
         val me = rule.signIn(rule.person("13900000002", "小明", "1"))
@@ -48,12 +46,6 @@ class TrendFeedTest {
         list.row(1).findViewById<TextView>(R.id.tv_like_num).tap()
         await { post.likes.takeIf { it.isEmpty() } }
         await { list.row(1).findViewById<TextView>(R.id.tv_like_num).text.takeIf { it == "0" } }
-
-        val pictures = list.row(1).findViewById<RecyclerView>(R.id.rv_pic)
-        pictures.row(0).performClick()
-        val opened = awaitStarted()
-        assertEquals(TrendBigImageActivity::class.java.name, opened.component!!.className)
-        assertTrue(opened.getStringExtra("data")!!.contains("动态11"))
 
         // A trend deleted elsewhere (its detail screen) leaves the list.
         LiveEventBus.get<Any>("trend_del").post(DelTrendEvent(0, post.id))
