@@ -40,7 +40,7 @@ class GreetTest {
         rule.signIn(me)
         RongIMClient.init(RuntimeEnvironment.getApplication(), "key")
         RongIMClient.setConnectingUserId("user_${me.id}")
-        RongIMClient.connect("im-token", 0, object : RongIMClient.ConnectCallback() {
+        RongIMClient.connect(me.imToken, 0, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String) {}
             override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
             override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus) {}

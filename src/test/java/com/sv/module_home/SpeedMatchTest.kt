@@ -30,7 +30,7 @@ class SpeedMatchTest {
     }
 
     private fun verified(phone: String, gender: String, name: String) =
-        rule.person(phone, gender, name, "1995-01-01").also { rule.server.store.home.realVerified.add(it.id) }
+        rule.person(phone, gender, name, "1995-01-01").also { rule.server.store.me.profile(it.id).realVerify = "2" }
 
     /** A match started by a view model of the signed-in user; returns it once the server answered. */
     private fun matchAs(user: com.dordeto.aiyu.server.Store.User, type: Int): MatchViewModel {

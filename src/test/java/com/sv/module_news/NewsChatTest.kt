@@ -41,6 +41,7 @@ class NewsChatTest {
             .withString("ConversationType", "PRIVATE").navigation(app)
         awaitToast("不能和自己私聊")
         assertNull(shadowOf(app).nextStartedActivity)
+        Thread.sleep(1100) // FastClickInterceptor drops a second navigation to the same screen within a second
         ARouter.getInstance().build("/news/NewsConversationActivity").withString("targetId", other.imId)
             .withString("ConversationType", "PRIVATE").navigation(app)
         assertEquals(NewsConversationActivity::class.java.name, awaitStarted().component!!.className)

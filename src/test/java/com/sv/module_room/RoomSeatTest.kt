@@ -81,7 +81,10 @@ class RoomSeatTest {
             .withString("mModuleId", RoomApi.moduleId.toString())
             .navigation().showDialogFragment()
 
-        val dialog = invitation()
+        val dialog = await {
+            (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager
+                .fragments.filterIsInstance<com.sv.module_room.ui.fragment.RoomUserOnlineFragment>().firstOrNull { it.dialog?.isShowing == true }
+        }
         val count = dialog.dialog!!.findViewById<TextView>(R.id.tv_online_count)
         await { count.text.toString().takeIf { it == "在线用户（2）" } }
         val shown = await { dialog.dialog!!.window!!.decorView.texts().takeIf { "Ada" in it } }

@@ -38,8 +38,6 @@ final class HomeEndpoints {
             int missing = (me.avatar.isEmpty() ? 1 : 0) + (me.nickname.isEmpty() ? 1 : 0) + (me.birthday.isEmpty() ? 1 : 0);
             return Map.of("jump", missing == 0 ? 0 : 1, "task_perfect_data", missing == 0 ? "" : "完善资料赚金币，还有" + missing + "项资料待完善");
         });
-        s.on("GET", "/api/user/verify/status", c ->
-                Map.of("auth_verify", "0", "real_verify", h.realVerified.contains(c.user().id) ? "2" : "0"));
         // The chat square is room 1 (voice rooms count from 2); joining adds the user to its members.
         s.on("POST", "/api/user/voice/room/join", c -> {
             Store.User me = c.user();
@@ -147,7 +145,7 @@ final class HomeEndpoints {
             int age = age(u);
             if (u.id == me.id || u.cancelled || "0".equals(u.status) || age < minAge || age > maxAge) continue;
             if (sex != 0 && !String.valueOf(sex).equals(u.gender)) continue;
-            if (pretty && !h.realVerified.contains(u.id)) continue;
+            if (pretty && !verified(c, u.id)) continue;
             if (type == 1 ? km(here, h.positions.get(u.id)) > SAME_CITY_KM : !c.store.online(u)) continue;
             found.add(u);
         }
@@ -170,7 +168,7 @@ final class HomeEndpoints {
             item.put("avatar", c.store.fullUrl(u.avatar));
             item.put("gender", Integer.parseInt(u.gender));
             item.put("is_auth_verify", 0);
-            item.put("is_real_people_verify", h.realVerified.contains(u.id) ? 1 : 0);
+            item.put("is_real_people_verify", verified(c, u.id) ? 1 : 0);
             item.put("age", String.valueOf(age));
             item.put("profession", "");
             item.put("signature", "");
@@ -182,10 +180,15 @@ final class HomeEndpoints {
         return out;
     }
 
+    /** Real-person verification is the profile's (MeState): "2" is verified, as the app reads it. */
+    private static boolean verified(Call c, int userId) {
+        return "2".equals(c.store.me.profile(userId).realVerify);
+    }
+
     /** Pairs the caller with the longest-waiting other user of the queue, or puts the caller in it. */
     private static Object match(Call c, HomeState h, String kind) {
         Store.User me = c.user();
-        if (!h.realVerified.contains(me.id)) throw new ApiError(403, "请先完成真人认证");
+        if (!verified(c, me.id)) throw new ApiError(403, "请先完成真人认证");
         List<HomeState.Match> queue = h.queues.computeIfAbsent(kind, x -> new ArrayList<>());
         queue.removeIf(m -> m.userId == me.id);
         HomeState.Match mine = new HomeState.Match(kind + "_" + (h.matches.size() + 1), kind, me.id);

@@ -43,7 +43,6 @@ public class HomeState {
     /** Last known position by user id: {latitude, longitude}. */
     public final Map<Integer, double[]> positions = new LinkedHashMap<>();
     public final Map<Integer, String> cities = new LinkedHashMap<>();
-    public final Set<Integer> realVerified = new LinkedHashSet<>();
     /** The filter each user last listed people with, by user id and then by tab type. */
     public final Map<Integer, Map<Integer, Map<String, Object>>> filters = new LinkedHashMap<>();
     /** "from:to" pairs. */
