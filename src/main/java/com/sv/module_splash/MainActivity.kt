@@ -192,7 +192,7 @@ class MainActivity : BaseActivity<SplashActivityMainBinding, MainViewModel>(),
     }
 
     private fun setUpMiniRoom() {
-        if (RoomApi.roomManager.isInRoom) {
+        if (RoomApi.roomManager.isInRoom()) {
             mBinding.floatingLivingRoom.visibility = View.VISIBLE
             mBinding.tvLivingRoom.text = "聊天室"
             mBinding.ivLivingRoom.loadWithDefault(RoomApi.roomManager.roomInfo?.room_detail?.avatar)
@@ -267,7 +267,7 @@ class MainActivity : BaseActivity<SplashActivityMainBinding, MainViewModel>(),
                 if (currentTime - lastClickTime < CLICK_INTERVAL_TIME) {
                     // 两次点击时间间隔小于阈值，视为双击事件
                     LiveEventBus
-                        .get("fate_tab_double_click")
+                        .get<Boolean>("fate_tab_double_click")
                         .post(true)
                 }
                 lastClickTime = currentTime
@@ -385,7 +385,7 @@ class MainActivity : BaseActivity<SplashActivityMainBinding, MainViewModel>(),
 
                 if (Math.abs(dx) < Math.abs(dy)) {
                     LiveEventBus
-                        .get("room_list_tab_viewpage2_scroll")
+                        .get<Boolean>("room_list_tab_viewpage2_scroll")
                         .post(false)
                 }
             }
@@ -394,7 +394,7 @@ class MainActivity : BaseActivity<SplashActivityMainBinding, MainViewModel>(),
                 startX = 0f
                 startY = 0f
                 LiveEventBus
-                    .get("room_list_tab_viewpage2_scroll")
+                    .get<Boolean>("room_list_tab_viewpage2_scroll")
                     .post(true)
             }
         }

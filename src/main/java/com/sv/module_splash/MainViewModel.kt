@@ -33,7 +33,7 @@ class MainViewModel : BaseViewModel(){
                 // server can receive a null id.
                 request({
                     NetworkManager.commonApi.updatePushId(rid)
-                },{}, requestFinish = false)
+                },{})
             }
         })
     }
@@ -51,19 +51,19 @@ class MainViewModel : BaseViewModel(){
     }
 
     fun autoSendAccost(){
-        request({ NetworkManager.commonApi.autoSendAccost() }, { }, { }, requestFinish = false)
+        request({ NetworkManager.commonApi.autoSendAccost() }, { }, { })
     }
 
     fun getNotifyInfo(){
         request({ MeApi.apiService.getNotifyInfo() },{
-            UserManager.setNotifyConfig(it)
+            UserManager.notifyConfig = it
         })
     }
 
     // ------------------------------- 查询设备信息 --------------------------------
     fun checkDevice(){
         request({
-            val map = HashMap<String,String>()
+            val map = HashMap<String,Any>()
             // The "ay_" prefix is passed through as-is and becomes the start of the id sent as
             // device_id.
             val device_id = DeviceUtils.getUniqueDeviceId("ay_");

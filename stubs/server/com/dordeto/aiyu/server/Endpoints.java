@@ -18,6 +18,7 @@ final class Endpoints {
         FamilyEndpoints.register(s);
         HomeEndpoints.register(s);
         RoomEndpoints.register(s);
+        ShellEndpoints.register(s);
         // Follow or unfollow: the answer is the new state.
         s.on("POST", "/api/user/{user}/follow", c -> {
             Store.User me = c.user();

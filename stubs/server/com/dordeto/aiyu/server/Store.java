@@ -68,6 +68,7 @@ public class Store {
     public String releaseNotes = "";
     public boolean forceUpdate;
     public final HomeState home = new HomeState();
+    public final ShellState shell = new ShellState();
     /** Web page titles by page_name, or by page_name/id for one page of a kind. */
     public final Map<String, String> pages = new LinkedHashMap<>(Map.ofEntries(
             Map.entry("ARTICLE", "文章"), Map.entry("ARTICLE/40", "用户协议"), Map.entry("ARTICLE/41", "隐私政策"),

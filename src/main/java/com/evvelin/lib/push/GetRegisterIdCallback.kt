@@ -7,5 +7,5 @@ interface GetRegisterIdCallback {
     /**
      * Receives the registration id that MobPush delivers to PushUtil.getRegistrationId.
      */
-    fun onSuccess(rid: String)
+    fun onSuccess(rid: String?)
 }
