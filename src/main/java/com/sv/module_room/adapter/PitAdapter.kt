@@ -34,7 +34,7 @@ open class PitAdapter(layout: Int) : BaseQuickAdapter<RoomInfo.Pit, BaseViewHold
             // an old frame cannot appear over an empty seat.
             Glide.with(context).load("").into(ivFrame)
             ivFrame.visibility = View.GONE
-            if (RoomApi.getRoomManager().isKTV()) {
+            if (RoomApi.roomManager.isKTV()) {
                 helper.setText(R.id.tv_username, "${item.pit_number}")
             } else {
                 helper.setText(R.id.tv_username, "${item.pit_number}号麦")
@@ -55,10 +55,10 @@ open class PitAdapter(layout: Int) : BaseQuickAdapter<RoomInfo.Pit, BaseViewHold
                 .placeholder(R.mipmap.default_avatar)
                 .into(avatar)
             var name = item.nickname
-            if (RoomApi.getRoomManager().isKTV()) {
+            if (RoomApi.roomManager.isKTV()) {
                 // In KTV rooms the current singer is labelled "演唱中"; a null song or user never
                 // matches, because both sides must be non-null and equal.
-                name = if (KTVRoomManager.getSongInfo()?.user?.user_id != null && KTVRoomManager.getSongInfo()?.user?.user_id == item.user_id) {
+                name = if (KTVRoomManager.songInfo?.user?.user_id != null && KTVRoomManager.songInfo?.user?.user_id == item.user_id) {
                     "演唱中"
                 } else {
                     "${item.pit_number}"
@@ -114,8 +114,8 @@ open class PitAdapter(layout: Int) : BaseQuickAdapter<RoomInfo.Pit, BaseViewHold
                 }
             } else if (payload == SINGING_PAYLOAD) {
                 var name = item.nickname
-                if (RoomApi.getRoomManager().isKTV()) {
-                    name = if (KTVRoomManager.getSongInfo()?.user?.user_id != null && KTVRoomManager.getSongInfo()?.user?.user_id == item.user_id) {
+                if (RoomApi.roomManager.isKTV()) {
+                    name = if (KTVRoomManager.songInfo?.user?.user_id != null && KTVRoomManager.songInfo?.user?.user_id == item.user_id) {
                         "演唱中"
                     } else {
                         "${item.pit_number}"

@@ -155,15 +155,15 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/user/voice/room/join")
   suspend fun joinRoom(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("password") password: String
+    @Field("password") password: String?
   ): NetResponse<JoinRoomResp>
 
   //获取房间信息
   @GET("/api/user/voice/room/get")
   suspend fun roomInfo(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<RoomInfo>
 
@@ -189,7 +189,7 @@ interface RoomService {
   //房间消息列表
   @GET("/api/user/voice/room/chat/list")
   suspend fun getMsgList(
-    @Query("room_id") room_id: String,
+    @Query("room_id") room_id: String?,
     @Query("module_id") module_id: Int
   ): NetResponse<MutableList<RoomHistoryBean>>
 
@@ -227,14 +227,14 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/close")
   suspend fun closeVoice(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<Any>
 
   //报名列表
   @GET("/api/room/wheat/apply/list")
   suspend fun rowWheatList(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<RowWheatResp>
 
@@ -242,7 +242,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/apply/cancel")
   suspend fun cancelRowWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<CancelRowWheatResp>
 
@@ -250,18 +250,18 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/agree")
   suspend fun agreeRowWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("user_id") userId: String
+    @Field("user_id") userId: String?
   ): NetResponse<AgreeRowWheatResp>
 
   //主持人拒绝用户上麦
   @FormUrlEncoded
   @POST("/api/room/wheat/apply/refuse")
   suspend fun refuseRowWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("user_id") userId: String
+    @Field("user_id") userId: String?
   ): NetResponse<RefuseRowWheatResp>
 
   //赋能和取消语音限制
@@ -272,24 +272,24 @@ interface RoomService {
   //管理员列表
   @GET("/api/room/manager/list")
   suspend fun getManagerList(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<MutableList<RoomManagerItemBean>>
 
   //置为管理
   @FormUrlEncoded
   @POST("/api/room/manager/add")
-  suspend fun addManager(@FieldMap map: HashMap<String, String>): NetResponse<Any>
+  suspend fun addManager(@FieldMap map: HashMap<String, out Any?>): NetResponse<Any>
 
   //解除管理
   @FormUrlEncoded
   @POST("/api/room/manager/delete")
-  suspend fun deleteManager(@FieldMap map: HashMap<String, String>): NetResponse<Any>
+  suspend fun deleteManager(@FieldMap map: HashMap<String, out Any?>): NetResponse<Any>
 
   //黑名单列表
   @GET("/api/room/black/list")
   suspend fun getRoomBlackList(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<MutableList<RoomManagerItemBean>>
 
@@ -301,7 +301,7 @@ interface RoomService {
   //取消黑名单
   @FormUrlEncoded
   @POST("/api/room/black/cancel")
-  suspend fun deleteRoomBlack(@FieldMap map: HashMap<String, String>): NetResponse<Any>
+  suspend fun deleteRoomBlack(@FieldMap map: HashMap<String, out Any?>): NetResponse<Any>
 
   /**
    * moduleId and userId are not nullable, so the card request always carries all three parameters.
@@ -447,7 +447,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/down")
   suspend fun downWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<WheatResp>
 
@@ -578,9 +578,9 @@ interface RoomService {
   @FormUrlEncoded
   @PUT("/api/room/ktv/song-status")
   suspend fun switchSongStatus(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("room_module_id") moduleId: Int?,
-    @Field("song_id") songId: String,
+    @Field("song_id") songId: String?,
     @Field("status") userId: Int?
   ): NetResponse<Any>
 

@@ -1,5 +1,7 @@
 package com.sv.module_room.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.sv.module_room.R;
 
 /**
- * Binding for room_fragment_room; the layout has no views the code reads.
+ * Binding for room_fragment_room: the seat grid.
  */
 public abstract class RoomFragmentRoomBinding extends ViewDataBinding {
-  protected RoomFragmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvPit;
+
+  protected RoomFragmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvPit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvPit = rvPit;
   }
 
   @NonNull

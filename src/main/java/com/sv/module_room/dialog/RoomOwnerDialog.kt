@@ -50,7 +50,7 @@ class RoomOwnerDialog(context: Context, viewModel: RoomViewModel) : PopupWindow(
     fun initView(){
         // The mode and setting rows are made visible only for the room owner or a manager.
         // Everyone else keeps the layout's default visibility.
-        if (UserManager.isSelf(RoomApi.getRoomManager().roomDetail?.user_id?.toString()) || RoomApi.isManager()){
+        if (UserManager.isSelf(RoomApi.roomManager.roomDetail?.user_id?.toString()) || RoomApi.isManager()){
             mBinding?.llRoomMode?.visibility = View.VISIBLE
             mBinding?.llRoomSetting?.visibility = View.VISIBLE
         }
@@ -83,7 +83,7 @@ class RoomOwnerDialog(context: Context, viewModel: RoomViewModel) : PopupWindow(
             }
             R.id.ll_room_pack_up -> {
                 // Raises the shared pack-up event. Observers of getPackUpEvent act on it.
-                RoomApi.getRoomManager().getPackUpEvent().value = true
+                RoomApi.roomManager.packUpEvent.value = true
             }
             R.id.ll_room_quit -> {
                 mViewModel?.exitPrompt {
@@ -96,8 +96,8 @@ class RoomOwnerDialog(context: Context, viewModel: RoomViewModel) : PopupWindow(
                                 .build("/room/dialog/QuitRoomTaskDialog").withInt("time",it.count_down).withString("num",it.reward_number).withString("name",it.reward_name).navigation()
                         )
                     }else{
-                        RoomApi.getRoomManager().leaveRoom()
-                        RoomApi.getRoomManager().getPackUpEvent().value = true
+                        RoomApi.roomManager.leaveRoom()
+                        RoomApi.roomManager.packUpEvent.value = true
                     }
                 }
             }

@@ -71,7 +71,7 @@ class RoomRowWheatDialogFragment : BaseVMDialogFragment<RoomDialogRowWheatBindin
         if (RoomApi.isOwner()) {
             RoomApi.roomManager.rowWheatPush.observe(this) {
                 it?.apply {
-                    rowAdapter.setNewInstance(it.list)
+                    rowAdapter.setNewInstance(it.list.toMutableList())
                 }
             }
         }

@@ -5,6 +5,6 @@ import com.sv.lib_common.network.exception.ApiException
 /**
  * Failures leave state unchanged; no retry and nothing is emitted to startGameFlow.
  */
-private fun getGameCodeError(it: ApiException) {
+internal fun getGameCodeError(it: ApiException) {
     // Errors are ignored.
 }

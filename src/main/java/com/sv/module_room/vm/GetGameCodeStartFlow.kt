@@ -7,6 +7,6 @@ import com.sv.module_room.bean.RoomGameInfo
 /**
  * Emits the game id paired with the returned code; suspends until startGameFlow accepts the value.
  */
-private suspend fun getGameCodeStartFlow(mgGameId: Long, it: GameCodeBean) {
+internal suspend fun getGameCodeStartFlow(mgGameId: Long, it: GameCodeBean) {
     startGameFlow.emit(RoomGameInfo(mgGameId, it.code))
 }

@@ -7,6 +7,6 @@ import com.sv.module_room.bean.GameListItemBeam
 /**
  * Returns the raw response; callers must check success before reading the list.
  */
-private suspend fun getGameList(): BaseResponse<List<GameListItemBeam>> {
+internal suspend fun getGameList(): BaseResponse<MutableList<GameListItemBeam>> {
     return RoomApi.instance.getGameList()
 }

@@ -7,6 +7,6 @@ import com.sv.module_room.bean.RoomManagerItemBean
 /**
  * A null moduleId is passed through unchanged to the API call.
  */
-private suspend fun getManagerList(roomId: String, moduleId: Int?) :BaseResponse<List<RoomManagerItemBean>>{
+internal suspend fun getManagerList(roomId: String?, moduleId: Int?) :BaseResponse<MutableList<RoomManagerItemBean>>{
     return RoomApi.instance.getManagerList(roomId, moduleId)
 }

@@ -7,6 +7,6 @@ import com.sv.module_room.bean.RoomHistoryBean
 /**
  * Always requests with the second argument fixed at 1.
  */
-private suspend fun getMsgList(roomId: String): BaseResponse<List<RoomHistoryBean>> {
+internal suspend fun getMsgList(roomId: String?): BaseResponse<MutableList<RoomHistoryBean>> {
     return RoomApi.instance.getMsgList(roomId, 1)
 }

@@ -13,7 +13,7 @@ import io.rong.message.TextMessage
 /**
  * Each history item is inserted at index 0, so the input order ends up reversed in chatList.
  */
-private fun getMsgListHandler(it: List<RoomHistoryBean>) {
+internal fun getMsgListHandler(it: List<RoomHistoryBean>) {
     it.forEach {
         val textMessage = TextMessage.obtain(it.msg_content)
         textMessage.extra = GsonUtils.toJson(PushExtraBean(PushExtraUserBean(it.user_info), it.type))

@@ -7,6 +7,6 @@ import com.sv.lib_net.NetworkManager
 /**
  * Returns the raw response without unwrapping; callers handle failure.
  */
-private suspend fun getOneYuan(): BaseResponse<RechargeConfigBean> {
+internal suspend fun getOneYuan(): BaseResponse<RechargeConfigBean> {
     return NetworkManager.commonApi.getOneYuan()
 }

@@ -7,9 +7,9 @@ import com.sv.module_room.bean.RoomManagerItemBean
 /**
  * Same request shape as getManagerList; a null moduleId is forwarded unchanged.
  */
-private suspend fun getRoomBlackList(
-    roomId: String,
+internal suspend fun getRoomBlackList(
+    roomId: String?,
     moduleId: Int?
-) : BaseResponse<List<RoomManagerItemBean>>{
+) : BaseResponse<MutableList<RoomManagerItemBean>>{
     return RoomApi.instance.getRoomBlackList(roomId, moduleId)
 }

@@ -7,6 +7,6 @@ import com.sv.module_room.bean.GetRoomTaskListBean
 /**
  * Returns the raw response; success handling is left to the caller.
  */
-private suspend fun getRoomTaskList(): BaseResponse<GetRoomTaskListBean> {
+internal suspend fun getRoomTaskList(): BaseResponse<GetRoomTaskListBean> {
     return RoomApi.instance.getRoomTaskList()
 }

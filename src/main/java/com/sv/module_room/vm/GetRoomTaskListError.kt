@@ -5,6 +5,6 @@ import com.sv.lib_common.network.exception.ApiException
 /**
  * Failures are dropped, so the success callback never runs on error.
  */
-private fun getRoomTaskListError(it: ApiException) {
+internal fun getRoomTaskListError(it: ApiException) {
     // Errors are ignored.
 }

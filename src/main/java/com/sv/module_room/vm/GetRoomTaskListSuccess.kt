@@ -5,6 +5,6 @@ import com.sv.module_room.bean.GetRoomTaskListBean
 /**
  * Passes the bean straight to the callback without filtering or copying.
  */
-private fun getRoomTaskListSuccess(success: ((GetRoomTaskListBean) -> Unit), it: GetRoomTaskListBean) {
+internal fun getRoomTaskListSuccess(success: ((GetRoomTaskListBean) -> Unit), it: GetRoomTaskListBean) {
     success.invoke(it)
 }

@@ -9,5 +9,5 @@ import com.sv.module_room.api.RoomApi
 internal suspend fun RoomViewModel.requestOpenMic(): BaseResponse<Any> {
     // Room id and module id are read again on each call, so both may be null when no room data is
     // loaded.
-    return RoomApi.instance.openVoice(RoomApi.roomManager.getRoomData()?.roomId,RoomApi.roomManager.getRoomData()?.moduleId)
+    return RoomApi.instance.openVoice(RoomApi.roomManager.roomData?.roomId,RoomApi.roomManager.roomData?.moduleId)
 }

@@ -8,6 +8,6 @@ import com.sv.module_room.bean.RefuseRowWheatResp
  * Both the room and the user are required strings, while moduleId may be null; the typed response
  * is returned unhandled.
  */
-internal suspend fun RoomViewModel.requestRefuseRowWheat(roomId: String, moduleId: Int?, userId: String): BaseResponse<RefuseRowWheatResp> {
+internal suspend fun RoomViewModel.requestRefuseRowWheat(roomId: String?, moduleId: Int?, userId: String?): BaseResponse<RefuseRowWheatResp> {
     return RoomApi.instance.refuseRowWheat(roomId, moduleId, userId)
 }

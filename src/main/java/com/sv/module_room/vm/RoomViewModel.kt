@@ -24,6 +24,20 @@ import com.sv.module_room.bean.RoomManagerItemBean
 import com.sv.module_room.bean.RoomUserCardResp
 import com.sv.module_room.bean.RowWheatItemBean
 import kotlinx.coroutines.launch
+import com.sv.module_room.vm.doJoin as joinRequest
+import com.sv.module_room.vm.getOneYuan as oneYuanRequest
+import com.sv.module_room.vm.getRoomTaskList as roomTaskListRequest
+import com.sv.module_room.vm.getGameList as gameListRequest
+import com.sv.module_room.vm.callFamily as callFamilyRequest
+import com.sv.module_room.vm.getManagerList as managerListRequest
+import com.sv.module_room.vm.addManager as addManagerRequest
+import com.sv.module_room.vm.deleteManager as deleteManagerRequest
+import com.sv.module_room.vm.getRoomBlackList as roomBlackListRequest
+import com.sv.module_room.vm.addRoomBlack as addRoomBlackRequest
+import com.sv.module_room.vm.deleteRoomBlack as deleteRoomBlackRequest
+import com.sv.module_room.vm.getMsgList as msgListRequest
+import com.sv.module_room.vm.cancelRowWheat as cancelRowWheatRequest
+import com.sv.module_room.vm.agreeRowWheat as agreeRowWheatRequest
 
 class RoomViewModel : BaseViewModel() {
 
@@ -56,18 +70,13 @@ class RoomViewModel : BaseViewModel() {
     }
 
     fun doJoin() {
-        request(api = {
-            roomApi.joinRoom(
-                id = RoomApi.roomManager.roomData?.id.orEmpty(),
-                source = RoomApi.roomManager.roomData?.source ?: -1
-            )
-        }, success = {
+        request({ joinRequest() }, {
             RoomApi.roomManager.joinSuccess(it)
             //拉取数据
             val roomId = it.room_detail.id
-            request({ roomApi.getWheatInfo(roomId) })
-            request({ roomApi.getCurrTimeTask() }, {})
-        }, fail = {})
+            request(FetchRoomInfoLambda(), InitRoomInfoLambda)
+            request(FetchZegoTokenLambda(roomId), JoinRtcRoomLambda(roomId, it))
+        }, JoinFailureLambda)
     }
 
     //上麦
@@ -75,15 +84,13 @@ class RoomViewModel : BaseViewModel() {
         // Up and down share one debounce key, "wheatClick". Any mic-seat tap within 1000 ms of the
         // previous accepted one is dropped, even if it is the opposite action.
         if (!canWheat()) return
-        request(api = { roomApi.roomUpWheat(pitNumber) }, success = {
-            success()
-        }, fail = {})
+        request({ upWheat(pitNumber) }, RoomViewModelUpWheat2(success), RoomViewModelUpWheat3)
     }
 
     //下麦
     fun downWheat() {
         if (!canWheat()) return
-        request(api = { roomApi.roomDownWheat() }, success = {})
+        request(DownWheatLambda(), UpdateWheatLambda)
     }
 
     //开麦、闭麦
@@ -92,17 +99,7 @@ class RoomViewModel : BaseViewModel() {
         // and the analytics event all use this same snapshot, so they agree even if the mic state
         // changes while the call is in flight.
         val isMuted = RtcManager.isMicMute()
-        request(api = {
-            roomApi.switchUserMic(
-                if (isMuted) RoomConstants.Mic.ON else RoomConstants.Mic.OFF
-            )
-        }, success = {
-            RtcManager.adjustMic(!isMuted)
-            UMUtils.uMPointCollect(
-                if (isMuted) "ktv_open_mic" else "ktv_close_mic",
-                "ktv_voice_room"
-            )
-        })
+        request({ switchMicRequest(isMuted) }, RoomViewModelSwitchMicMute(isMuted))
     }
 
     //静音、恢复静音
@@ -111,14 +108,7 @@ class RoomViewModel : BaseViewModel() {
         // The request is sent only when wheat_type is 1. For any other value, or when there is no
         // room detail, nothing happens.
         if (info?.wheat_type == 1) {
-            request(api = {
-                roomApi.switchOperation(
-                    type = RoomConstants.OperationType.MIC_UD,
-                    status = RoomConstants.Mic.STATE_ONLINE
-                )
-            }, success = {
-                RoomApi.roomManager.updateRoomState(1)
-            })
+            request({ requestOpenMic() }, onOpenMicSuccess)
         }
 
     }
@@ -138,19 +128,12 @@ class RoomViewModel : BaseViewModel() {
                 content,
                 condition
             )
-        }, { data ->
-            viewModelScope.launch {
-                assembleCommonRedPacketMsg(data).also {
-                    sendMsg(it)
-                    UMUtils.uMPointCollect("ktv_sendRedPacket", "voice_room")
-                }
-            }
-        })
+        }, { sendRedPacketAction(it) })
     }
 
     //获取1元充值档位金额
     fun getOneYuan() {
-        request({ roomApi.getOneYuanRecharge() }, { config ->
+        request({ oneYuanRequest() }, { config ->
             oneYuanRechargeInfo.value = config
         }, {
             // Posting null on failure tells observers there is no 1-yuan tier. Observers must
@@ -165,11 +148,7 @@ class RoomViewModel : BaseViewModel() {
         success: (OpenRedPacketBean) -> Unit
     ) {
         request({ baseApi.openRedPacket(packet_id) }, { redData ->
-            viewModelScope.launch {
-                success(redData).also {
-                    UMUtils.uMPointCollect("ktv_openRedPacket", "voice_room")
-                }
-            }
+            viewModelScope.launch { deliverOpenRedPacket(success, redData) }
         }, {
             // The error is signalled with an empty string, not a message. Observers should react
             // only to the event itself.
@@ -183,11 +162,7 @@ class RoomViewModel : BaseViewModel() {
         success: (RedDetailsBean) -> Unit
     ) {
         request({ baseApi.redList(packet_id) }, { redData ->
-            viewModelScope.launch {
-                success(redData).also {
-                    UMUtils.uMPointCollect("ktv_openOtherRedPacket", "voice_room")
-                }
-            }
+            viewModelScope.launch { deliverOtherRedPacket(success, redData) }
         })
     }
 
@@ -200,159 +175,96 @@ class RoomViewModel : BaseViewModel() {
 
     //获取任务列表
     fun getRoomTaskList(success: (GetRoomTaskListBean) -> Unit) {
-        request(api = {
-            roomApi.getRoomTaskList()
-        }, success = {
-            viewModelScope.launch {
-                success(it).also {
-                    UMUtils.uMPointCollect("ktv_getTaskList", "voice_room")
-                }
-            }
-        }, fail = {})
+        request({ roomTaskListRequest() }, { getRoomTaskListSuccess(success, it) }, ::getRoomTaskListError)
     }
 
     //任务弹框
     fun getRoomTaskPop(success: (GetAwardBean) -> Unit) {
-        request(api = {
-            roomApi.getCanGetAward()
-        }, success = {
-            viewModelScope.launch {
-                success(it)
-            }
-        })
+        request({ requestRoomTaskPop() }, { viewModelScope.launch { deliverRoomTaskPop(success, it) } })
     }
 
     //领取任务奖励
     fun takeAward(taskId: Int, stageId: Int, success: (GetAwardBean) -> Unit) {
-        request(api = {
-            roomApi.getStageAward(taskId, stageId)
-        }, success = {
-            viewModelScope.launch {
-                success(it)
-            }
-        })
+        request({ takeAwardRequest(taskId, stageId) }, { takeAwardSuccess(success, it) })
     }
 
     //老的领取任务奖励
     fun takeAwardNormal(taskId: Int, success: (GetAwardBean) -> Unit) {
-        request(api = {
-            baseApi.getAward(taskId.toString())
-        }, success = {
-            viewModelScope.launch {
-                success(it).also {
-                    UMUtils.uMPointCollect("ktv_getAward", "voice_room")
-                }
-            }
-        })
+        request({ baseApi.getAward(taskId.toString()) }, { takeAwardNormalSuccess(success, it) })
     }
 
     //获取游戏列表
     fun getGameList() {
-        request(api = {
-            roomApi.getGameList()
-        }, success = {
+        request({ gameListRequest() }, {
             gameListLiveData.value = it
         })
     }
 
     //获取进入游戏code
     fun getGameCode(mgGameId: Long) {
-        // If roomInfo or its detail is missing, the code is requested with an empty room id.
-        request(api = {
-            roomApi.getGameCode(RoomApi.roomManager.roomInfo?.roomDetail?.id ?: "")
-        }, success = {
-            viewModelScope.launch {
-                // mg_game_id is stamped onto the returned bean here, but the bean is never posted
-                // to gameCodeLiveData in this method.
-                it.mg_game_id = mgGameId
-            }
-        }, fail = {})
+        request(GetGameCodeLambda(), { viewModelScope.launch { getGameCodeStartFlow(mgGameId, it) } }, ::getGameCodeError)
     }
 
     //召集家族
     fun callFamily() {
-        request(api = {
-            roomApi.callFamily()
-        }, success = {})
+        request({ callFamilyRequest() }, callFamilySuccess)
     }
 
     //关注用户
     fun attention(userid: String, success: (FollowBean) -> Unit) {
-        request({ baseApi.follow(userid) }) {
-            success(it)
-        }
+        request({ baseApi.follow(userid) }, attentionCallback(success))
     }
 
     //房主邀请上麦
     fun inviteWheat(
         roomId: String?, moduleId: Int?, userIds: String?
     ) {
-        request(api = {
-            roomApi.inviteWheat(
-                roomId, moduleId, userIds
-            )
-        }, success = {}, fail = {})
+        request({ requestInviteWheat(roomId, moduleId, userIds) }, onInviteWheatSuccess, onInviteWheatError)
     }
 
     ///获取房间管理员列表
     fun getManagerList(roomId: String?, moduleId: Int?) {
-        request(api = {
-            roomApi.getRoomManagerList(
-                room_id = roomId, type = moduleId
-            )
-        }, success = {
+        request({ managerListRequest(roomId, moduleId) }, {
             managerListLiveData.value = it
         })
     }
 
     ///添加管理员
-    fun addManager(map: HashMap<String, String>) {
-        request(api = {
-            roomApi.addRoomManager(map)
-        }, success = {
+    fun addManager(map: HashMap<String, Any?>) {
+        request({ addManagerRequest(map) }, {
             managerAddLiveData.value = true
         })
     }
 
     ///删除管理员
-    fun deleteManager(map: HashMap<String, String>) {
-        request(api = {
-            roomApi.removeRoomManager(map)
-        }, success = {
+    fun deleteManager(map: HashMap<String, Any?>) {
+        request({ deleteManagerRequest(map) }, {
             managerRemoveLiveData.value = true
         })
     }
 
     ///获取房间黑名单列表
     fun getRoomBlackList(roomId: String?, moduleId: Int?) {
-        request(api = {
-            roomApi.getRoomBlackList(roomId, type = moduleId)
-        }, success = {
+        request({ roomBlackListRequest(roomId, moduleId) }, {
             blackListLiveData.value = it
         })
     }
 
     ///添加房间黑名单
     fun addRoomBlack(map: HashMap<String, String>) {
-        request(api = {
-            roomApi.addRoomBlack(map)
-        })
+        request({ addRoomBlackRequest(map) })
     }
 
     ///删除房间黑名单
-    fun deleteRoomBlack(map: HashMap<String, String>) {
-        request(api = {
-            roomApi.deleteRoomBlack(map)
-        }, success = {
+    fun deleteRoomBlack(map: HashMap<String, Any?>) {
+        request({ deleteRoomBlackRequest(map) }, {
             blackRemoveLiveData.value = true
         })
     }
 
     ///获取房间消息记录
     fun getMsgList(roomId: String?) {
-        request(api = {
-            roomApi.getMsgList(roomId)
-        }, success = {})
+        request({ msgListRequest(roomId) }, ::getMsgListHandler)
     }
 
     ///managerListLiveData
@@ -402,9 +314,9 @@ class RoomViewModel : BaseViewModel() {
     }
 
     fun rowWheatList(roomId: String?, moduleId: Int?) {
-        request({ roomApi.rowWheatList(roomId, moduleId) }, {
+        request({ requestRowWheatList(roomId, moduleId) }, {
             // Replaces the whole queue with the list returned by the server, with no merging.
-            rowList.value = it.list
+            rowList.value = it.list.toMutableList()
         })
 
     }
@@ -414,7 +326,7 @@ class RoomViewModel : BaseViewModel() {
         roomId: String?,
         moduleId: Int?,
     ) {
-        request({ roomApi.cancelRowWheat(roomId, moduleId) }, {
+        request({ cancelRowWheatRequest(roomId, moduleId) }, {
             cancelRowStatus.value = it.cancel_status
         })
     }
@@ -425,7 +337,7 @@ class RoomViewModel : BaseViewModel() {
         moduleId: Int?,
         userId: String?
     ) {
-        request({ roomApi.agreeRowWheat(roomId, moduleId, userId) }, {
+        request({ agreeRowWheatRequest(roomId, moduleId, userId) }, {
             agreeRowPit.value = it.pit_number
         })
     }
@@ -436,30 +348,20 @@ class RoomViewModel : BaseViewModel() {
         moduleId: Int?,
         userId: String?,
     ) {
-        request({ roomApi.refuseRowWheat(roomId, moduleId, userId) }, {
+        request({ requestRefuseRowWheat(roomId, moduleId, userId) }, {
             refuseRowState.value = it.is_refuse
         })
     }
 
     //请求退出房间弹框
     fun exitPrompt(success: (QuitRoomTaskBean) -> Unit) {
-        request(
-            api = { roomApi.exitPrompt() },
-            success = {
-                success(it)
-            }
-        )
+        request(ExitPromptLambda(), ExitPromptSuccessLambda(success))
     }
 
     ///查询房间banner
     var bannerInfo = UnPeekLiveData<MutableList<BannerBean>>()
     fun getBanner() {
-        request(
-            api = { roomApi.getBanner() },
-            success = {
-                bannerInfo.value = it
-            }
-        )
+        request(GetBannerLambda(), { bannerInfo.value = it })
     }
 
     //播放状态切换
@@ -473,25 +375,17 @@ class RoomViewModel : BaseViewModel() {
         } else if (ZGKTVPlayerManager.playState() == ZGKTVSongState.PAUSING) {
             mode = 1
         }
-        request(api = {
-            repository.switchSongPlayStatus(mode)
-        }, success = {})
+        request({ switchSongPlayStatusRequest(mode) }, RoomViewModelSwitchSongPlayStatusToggle)
     }
 
     //贵族屏蔽
     fun switchNobilityScreen(isShow:Int) {
-        request(api = {
-            repository.nobilityScreen(isShow)
-        }, success = {
-
-        }, fail = {})
+        request({ switchNobilityScreenRequest(isShow) }, RoomViewModelSwitchNobilityScreenShow(isShow), RoomViewModelSwitchNobilityScreenFailure(isShow))
     }
 
     // 1 加入 2取消
     fun gameJoinQuit(roomId: String,action:Int) {
-        request(api = {
-            gameApi.joinQuitGame(roomId,action)
-        })
+        request(GameJoinQuitLambda(roomId, action))
 
     }
 
@@ -499,16 +393,7 @@ class RoomViewModel : BaseViewModel() {
     fun timer(start_time:String) {
         // Cancel any running countdown first, so that only one timer is ever live.
         cancelTimer()
-        // onTick and onFinish are empty, so the countdown only runs and produces no side effects.
-        timer = object : CountDownTimer(start_time.toLong() * 1000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-
-            }
-
-            override fun onFinish() {
-
-            }
-        }
+        timer = RoomViewModelTimer(start_time.toLong() * 1000)
         timer?.start()
     }
 

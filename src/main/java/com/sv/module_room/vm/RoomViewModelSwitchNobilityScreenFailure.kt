@@ -14,7 +14,7 @@ internal class RoomViewModelSwitchNobilityScreenFailure(private val isShow: Int)
      * the UI.
      */
     override fun invoke(it: ApiException) {
-        RoomApi.getRoomManager().nobilitySwitchState.value = if (isShow == 0) 1 else 0
-        RoomApi.getRoomManager().openNobilityFailedResult.value = it.errCode
+        RoomApi.roomManager.nobilitySwitchState.value = if (isShow == 0) 1 else 0
+        RoomApi.roomManager.openNobilityFailedResult.value = it.errCode
     }
 }

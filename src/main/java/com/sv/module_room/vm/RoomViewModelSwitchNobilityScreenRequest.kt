@@ -6,4 +6,4 @@ import com.sv.module_room.api.RoomApi
  * 切换贵族开关请求
  */
 internal suspend fun RoomViewModel.switchNobilityScreenRequest(isShow: Int) =
-    RoomApi.getInstance().switchNobilityScreen(isShow)
+    RoomApi.instance.switchNobilityScreen(isShow)

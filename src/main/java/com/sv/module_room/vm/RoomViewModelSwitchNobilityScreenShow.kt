@@ -12,7 +12,7 @@ internal class RoomViewModelSwitchNobilityScreenShow(private val isShow: Int) :
      * Stores the requested state as the switch value once the request succeeds.
      */
     override fun invoke(it: Any) {
-        RoomApi.getRoomManager().nobilitySwitchState.value = isShow
+        RoomApi.roomManager.nobilitySwitchState.value = isShow
 
     }
 }

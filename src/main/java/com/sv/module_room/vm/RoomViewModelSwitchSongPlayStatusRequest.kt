@@ -7,9 +7,9 @@ import com.sv.module_room.manager.KTVRoomManager
  * 唱歌状态切换请求
  */
 internal suspend fun RoomViewModel.switchSongPlayStatusRequest(status: Int) =
-    RoomApi.getInstance().switchSongStatus(
-        RoomApi.getRoomId(),
-        RoomApi.getModuleId(),
-        KTVRoomManager.songId,
+    RoomApi.instance.switchSongStatus(
+        RoomApi.roomId,
+        RoomApi.moduleId,
+        KTVRoomManager.getSongId(),
         status
     )

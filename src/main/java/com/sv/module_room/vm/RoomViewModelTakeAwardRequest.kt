@@ -5,4 +5,4 @@ import com.sv.module_room.api.RoomApi
 //任务阶段，领取
 internal suspend fun RoomViewModel.takeAwardRequest(taskId: Int, stageId: Int) =
 
-    RoomApi.getInstance().getAward(taskId, stageId)
+    RoomApi.instance.getAward(taskId, stageId)

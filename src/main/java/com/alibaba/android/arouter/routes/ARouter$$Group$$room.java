@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.sv.module_room.manager.BaseRoomManager;
 import com.sv.module_room.dialog.UserCardDialogFragment;
+import com.sv.module_room.dialog.RoomRowWheatDialogFragment;
+import com.sv.module_room.ui.activity.RoomManagerListActivity;
+import com.sv.module_room.ui.activity.RoomBlackListActivity;
 import com.sv.module_room.dialog.RoomSettingDialogFragment;
 import com.sv.module_room.dialog.RoomInfoDialogFragment;
 import com.sv.module_room.dialog.RoomChangeModeDialog;
@@ -34,5 +37,8 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomInfoDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomInfoDialogFragment.class, "/room/roominfodialogfragment", "room", null, -1, -2147483648));
     atlas.put("/room/RoomChangeModeDialog", RouteMeta.build(RouteType.FRAGMENT, RoomChangeModeDialog.class, "/room/roomchangemodedialog", "room", null, -1, -2147483648));
     atlas.put("/room/UserCardDialogFragment", RouteMeta.build(RouteType.FRAGMENT, UserCardDialogFragment.class, "/room/usercarddialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomRowWheatDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomRowWheatDialogFragment.class, "/room/roomrowwheatdialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomManagerListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomManagerListActivity.class, "/room/roommanagerlistactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBlackListActivity.class, "/room/roomblacklistactivity", "room", null, -1, -2147483648));
   }
 }

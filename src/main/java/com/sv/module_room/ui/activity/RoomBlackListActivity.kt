@@ -30,7 +30,7 @@ class RoomBlackListActivity : BaseActivity<RoomActivityBlackListBinding,RoomView
         super.initListener()
         // Each result replaces the whole list.
         mViewModel.blackListLiveData.observe(this){
-            blackAdapter.setNewInstance(it)
+            blackAdapter.setNewInstance(it.toMutableList())
         }
         mViewModel.blackRemoveLiveData.observe(this){
             // Removes the row saved in pos. A second removal started before the first answers
@@ -43,14 +43,14 @@ class RoomBlackListActivity : BaseActivity<RoomActivityBlackListBinding,RoomView
             // null.
             val map = HashMap<String,Any?>()
             map["user_id"] = bean.user_id
-            map["room_id"] = RoomApi.getRoomId()
-            map["module_id"] = RoomApi.getModuleId()?.toString()
+            map["room_id"] = RoomApi.roomId
+            map["module_id"] = RoomApi.moduleId?.toString()
             mViewModel.deleteRoomBlack(map)
         }
     }
 
     override fun initData() {
         // Loads the ban list of the current room and module.
-        mViewModel.getRoomBlackList(RoomApi.getRoomId(),RoomApi.getModuleId())
+        mViewModel.getRoomBlackList(RoomApi.roomId,RoomApi.moduleId)
     }
 }

@@ -35,7 +35,7 @@ class RoomManagerListActivity : BaseActivity<RoomActivityManagerListBinding, Roo
     override fun initListener() {
         super.initListener()
         mViewModel.managerListLiveData.observe(this){
-            managerAdapter.setNewInstance(it)
+            managerAdapter.setNewInstance(it.toMutableList())
             // The header add button is only shown here, once the list has entries; an empty list
             // leaves it hidden and the empty view's button is the way to add.
             if (it.isNotEmpty()){

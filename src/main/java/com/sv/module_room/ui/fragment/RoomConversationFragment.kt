@@ -31,7 +31,7 @@ class RoomConversationFragment : BaseFragment<RoomFragmentConversationBinding,Ro
         // History is fetched only when the room manager has not already loaded it; a null LiveData
         // value counts as not loaded, so a fresh room triggers one request.
         if (RoomApi.roomManager.isLoadedHistoryLiveData.value != true){
-            mViewModel.getMsgList(RoomApi.getRoomId())
+            mViewModel.getMsgList(RoomApi.roomId)
         }
 
         roomChatAdapter.onMsgClick {  userInfo->
@@ -56,7 +56,7 @@ class RoomConversationFragment : BaseFragment<RoomFragmentConversationBinding,Ro
 
         // Index comes from the adapter's own data; a missing user id is passed on as null.
         roomChatAdapter.onInviteSingle { index ->
-            mViewModel.inviteWheat(RoomApi.getRoomId(),RoomApi.getModuleId(),roomChatAdapter.data[index].pushExtraBean?.data?.user_info?.user_id)
+            mViewModel.inviteWheat(RoomApi.roomId,RoomApi.moduleId,roomChatAdapter.data[index].pushExtraBean?.data?.user_info?.user_id)
         }
 
         roomChatAdapter.onTvClick {
