@@ -279,12 +279,12 @@ interface RoomService {
   //置为管理
   @FormUrlEncoded
   @POST("/api/room/manager/add")
-  suspend fun addManager(@FieldMap map: HashMap<String, out Any?>): NetResponse<Any>
+  suspend fun addManager(@FieldMap map: HashMap<String, String>): NetResponse<Any>
 
   //解除管理
   @FormUrlEncoded
   @POST("/api/room/manager/delete")
-  suspend fun deleteManager(@FieldMap map: HashMap<String, out Any?>): NetResponse<Any>
+  suspend fun deleteManager(@FieldMap map: HashMap<String, String>): NetResponse<Any>
 
   //黑名单列表
   @GET("/api/room/black/list")
@@ -301,7 +301,7 @@ interface RoomService {
   //取消黑名单
   @FormUrlEncoded
   @POST("/api/room/black/cancel")
-  suspend fun deleteRoomBlack(@FieldMap map: HashMap<String, out Any?>): NetResponse<Any>
+  suspend fun deleteRoomBlack(@FieldMap map: HashMap<String, String>): NetResponse<Any>
 
   /**
    * moduleId and userId are not nullable, so the card request always carries all three parameters.

@@ -230,14 +230,14 @@ class RoomViewModel : BaseViewModel() {
     }
 
     ///添加管理员
-    fun addManager(map: HashMap<String, Any?>) {
+    fun addManager(map: HashMap<String, String>) {
         request({ addManagerRequest(map) }, {
             managerAddLiveData.value = true
         })
     }
 
     ///删除管理员
-    fun deleteManager(map: HashMap<String, Any?>) {
+    fun deleteManager(map: HashMap<String, String>) {
         request({ deleteManagerRequest(map) }, {
             managerRemoveLiveData.value = true
         })
@@ -256,7 +256,7 @@ class RoomViewModel : BaseViewModel() {
     }
 
     ///删除房间黑名单
-    fun deleteRoomBlack(map: HashMap<String, Any?>) {
+    fun deleteRoomBlack(map: HashMap<String, String>) {
         request({ deleteRoomBlackRequest(map) }, {
             blackRemoveLiveData.value = true
         })

@@ -41,10 +41,10 @@ class RoomBlackListActivity : BaseActivity<RoomActivityBlackListBinding,RoomView
             pos = p
             // room_id and module_id come from the current room. module_id is sent as a string or
             // null.
-            val map = HashMap<String,Any?>()
-            map["user_id"] = bean.user_id
-            map["room_id"] = RoomApi.roomId
-            map["module_id"] = RoomApi.moduleId?.toString()
+            val map = HashMap<String,String>()
+            map["user_id"] = bean.user_id.orEmpty()
+            map["room_id"] = RoomApi.roomId.orEmpty()
+            map["module_id"] = RoomApi.moduleId?.toString().orEmpty()
             mViewModel.deleteRoomBlack(map)
         }
     }

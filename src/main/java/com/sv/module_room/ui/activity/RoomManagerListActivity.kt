@@ -63,11 +63,11 @@ class RoomManagerListActivity : BaseActivity<RoomActivityManagerListBinding, Roo
         }
         managerAdapter.onManagerRemove { position, item ->
             pos=position
-            val map: HashMap<String, Any?> = hashMapOf()
-            map["user_id"]=item.user_id
-            map["room_id"]=RoomApi.roomId
+            val map: HashMap<String, String> = hashMapOf()
+            map["user_id"]=item.user_id.orEmpty()
+            map["room_id"]=RoomApi.roomId.orEmpty()
             // The module id is sent as a string, or null when RoomApi.moduleId is null.
-            map["module_id"]=RoomApi.moduleId?.toString()
+            map["module_id"]=RoomApi.moduleId?.toString().orEmpty()
             mViewModel. deleteManager(map)
         }
     }
@@ -82,10 +82,10 @@ class RoomManagerListActivity : BaseActivity<RoomActivityManagerListBinding, Roo
             // onConfirm is set again on every show, with the same body each time; the dialog is
             // created once and reused.
             addManagerDialog?.onConfirm {
-                val map: HashMap<String, Any?> = hashMapOf()
+                val map: HashMap<String, String> = hashMapOf()
                 map["user_code"]=it
-                map["room_id"]=RoomApi.roomId
-                map["module_id"]=RoomApi.moduleId?.toString()
+                map["room_id"]=RoomApi.roomId.orEmpty()
+                map["module_id"]=RoomApi.moduleId?.toString().orEmpty()
                 mViewModel.addManager(map)
             }
             addManagerDialog?.show()
