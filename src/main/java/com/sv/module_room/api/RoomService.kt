@@ -155,15 +155,15 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/user/voice/room/join")
   suspend fun joinRoom(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("password") password: String
+    @Field("password") password: String?
   ): NetResponse<JoinRoomResp>
 
   //获取房间信息
   @GET("/api/user/voice/room/get")
   suspend fun roomInfo(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<RoomInfo>
 
@@ -189,7 +189,7 @@ interface RoomService {
   //房间消息列表
   @GET("/api/user/voice/room/chat/list")
   suspend fun getMsgList(
-    @Query("room_id") room_id: String,
+    @Query("room_id") room_id: String?,
     @Query("module_id") module_id: Int
   ): NetResponse<MutableList<RoomHistoryBean>>
 
@@ -227,14 +227,14 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/close")
   suspend fun closeVoice(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<Any>
 
   //报名列表
   @GET("/api/room/wheat/apply/list")
   suspend fun rowWheatList(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<RowWheatResp>
 
@@ -242,7 +242,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/apply/cancel")
   suspend fun cancelRowWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<CancelRowWheatResp>
 
@@ -250,18 +250,18 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/agree")
   suspend fun agreeRowWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("user_id") userId: String
+    @Field("user_id") userId: String?
   ): NetResponse<AgreeRowWheatResp>
 
   //主持人拒绝用户上麦
   @FormUrlEncoded
   @POST("/api/room/wheat/apply/refuse")
   suspend fun refuseRowWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?,
-    @Field("user_id") userId: String
+    @Field("user_id") userId: String?
   ): NetResponse<RefuseRowWheatResp>
 
   //赋能和取消语音限制
@@ -272,7 +272,7 @@ interface RoomService {
   //管理员列表
   @GET("/api/room/manager/list")
   suspend fun getManagerList(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<MutableList<RoomManagerItemBean>>
 
@@ -289,7 +289,7 @@ interface RoomService {
   //黑名单列表
   @GET("/api/room/black/list")
   suspend fun getRoomBlackList(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("module_id") moduleId: Int?
   ): NetResponse<MutableList<RoomManagerItemBean>>
 
@@ -447,7 +447,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/wheat/down")
   suspend fun downWheat(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("module_id") moduleId: Int?
   ): NetResponse<WheatResp>
 
@@ -578,9 +578,9 @@ interface RoomService {
   @FormUrlEncoded
   @PUT("/api/room/ktv/song-status")
   suspend fun switchSongStatus(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("room_module_id") moduleId: Int?,
-    @Field("song_id") songId: String,
+    @Field("song_id") songId: String?,
     @Field("status") userId: Int?
   ): NetResponse<Any>
 

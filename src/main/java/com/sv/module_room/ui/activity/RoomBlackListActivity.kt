@@ -30,7 +30,7 @@ class RoomBlackListActivity : BaseActivity<RoomActivityBlackListBinding,RoomView
         super.initListener()
         // Each result replaces the whole list.
         mViewModel.blackListLiveData.observe(this){
-            blackAdapter.setNewInstance(it)
+            blackAdapter.setNewInstance(it.toMutableList())
         }
         mViewModel.blackRemoveLiveData.observe(this){
             // Removes the row saved in pos. A second removal started before the first answers
@@ -41,16 +41,16 @@ class RoomBlackListActivity : BaseActivity<RoomActivityBlackListBinding,RoomView
             pos = p
             // room_id and module_id come from the current room. module_id is sent as a string or
             // null.
-            val map = HashMap<String,Any?>()
-            map["user_id"] = bean.user_id
-            map["room_id"] = RoomApi.getRoomId()
-            map["module_id"] = RoomApi.getModuleId()?.toString()
+            val map = HashMap<String,String>()
+            map["user_id"] = bean.user_id.orEmpty()
+            map["room_id"] = RoomApi.roomId.orEmpty()
+            map["module_id"] = RoomApi.moduleId?.toString().orEmpty()
             mViewModel.deleteRoomBlack(map)
         }
     }
 
     override fun initData() {
         // Loads the ban list of the current room and module.
-        mViewModel.getRoomBlackList(RoomApi.getRoomId(),RoomApi.getModuleId())
+        mViewModel.getRoomBlackList(RoomApi.roomId,RoomApi.moduleId)
     }
 }
