@@ -245,7 +245,7 @@ final class MeEndpoints {
             long cost = (long) g.price * num * to.size();
             if (sender.coins < cost) throw new ApiError(405, "余额不足");
             sender.coins -= cost;
-            for (Store.User u : to) me(c).profile(u.id).gifts.merge(g.id, num, Integer::sum);
+            for (Store.User u : to) me(c).give(from.id, u.id, 0, g, num);
             return null;
         });
         // Another's profile (digits only, so the named /api/user/... paths of other parts stay theirs).

@@ -146,6 +146,31 @@ public class MeState {
     public final List<Tag> tags = new ArrayList<>();
     public final List<Visit> visits = new ArrayList<>();
     public final List<Guard> guards = new ArrayList<>();
+    /** One gift given: who to whom, in which room (0 outside rooms), how many, what it cost. */
+    public static class Given {
+        public final int from, to, roomId, giftId, num;
+        public final long coins;
+        public final long at = System.currentTimeMillis();
+
+        Given(int from, int to, int roomId, int giftId, int num, long coins) {
+            this.from = from;
+            this.to = to;
+            this.roomId = roomId;
+            this.giftId = giftId;
+            this.num = num;
+            this.coins = coins;
+        }
+    }
+
+    /** Every gift given, oldest first: room ranks and the TV wall are computed from it. */
+    public final List<Given> given = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Records a gift and counts it on the receiver's wall. */
+    public void give(int from, int to, int roomId, Gift g, int num) {
+        given.add(new Given(from, to, roomId, g.id, num, (long) g.price * num));
+        profile(to).gifts.merge(g.id, num, Integer::sum);
+    }
+
     public final List<Gift> gifts = new ArrayList<>(List.of(new Gift(1, "玫瑰", 1, 0), new Gift(2, "棒棒糖", 10, 0),
             new Gift(3, "跑车", 520, 0), new Gift(4, "城堡", 1314, 1)));
     /** Recharge configs: id, coins, yuan, bonus coins. */
