@@ -171,7 +171,8 @@ final class RoomSeatEndpoints {
             user.put("user_id", who.id);
             user.put("age", RoomEndpoints.age(who));
             user.put("gender", who.gender);
-            user.putAll(Map.of("is_auth_verify", 0, "is_real_people_verify", 0, "is_black", 0, "is_show_accompany", 0));
+            user.putAll(Map.of("is_auth_verify", 0, "is_real_people_verify", 0, "is_black", 0,
+                    "is_show_accompany", RoomRankEndpoints.showsAccompany(c.store, who.id, me) ? 1 : 0));
             int seat = r.seatOf(who.id);
             return Map.of("family_info", Map.of("has_family", 0), "gift_wall_num", 0, "is_on_wheat", seat == 0 ? 0 : 1,
                     "is_self", me.id == who.id ? 1 : 0, "is_follow", me.following.contains(who.id) ? "1" : "0",

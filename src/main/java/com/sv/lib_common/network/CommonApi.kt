@@ -123,10 +123,10 @@ interface CommonApi {
     @GET("/api/rank/list/wealth-charm")
     suspend fun getRankList(@Query("list_type")list_type:Int,
                             @Query("time_type")time_type:Int,
-                            @Query("room_id")room_id:String?):NetResponse<RankNewList?>
+                            @Query("room_id")room_id:String?):NetResponse<RankNewList>
 
     @GET("/api/rank/list/room-fire")
-    suspend fun getRoomRank(@Query("time_type")time_type:Int):NetResponse<RankNewList?>
+    suspend fun getRoomRank(@Query("time_type")time_type:Int):NetResponse<RankNewList>
 
     /**
      * Sign-in calendar for the current user.

@@ -13,7 +13,7 @@ import com.sv.module_room.widget.RoomAgeView
  * Charm ranking rows after the top three; adapter position 0 becomes rank 4.
  */
 class RoomRankCharmAdapter : BaseQuickAdapter<RankListBean, BaseViewHolder>(R.layout.room_item_leaderboard_charm) {
-    override fun convert(holder: BaseViewHolder, item: RankListBean?) {
+    override fun convert(holder: BaseViewHolder, item: RankListBean) {
         holder.setText(R.id.tv_rank, (holder.adapterPosition + 4).toString())
         holder.getView<ImageView>(R.id.riv_avatar).load(item?.avatar)
         holder.setText(R.id.tv_nickname, item?.nickname)

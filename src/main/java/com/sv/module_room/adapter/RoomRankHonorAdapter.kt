@@ -18,7 +18,7 @@ import com.sv.module_room.R
  * level and age tags.
  */
 class RoomRankHonorAdapter(private val type: Int) : BaseQuickAdapter<RankListBean, BaseViewHolder>(R.layout.room_item_leaderboard_local_tycoon) {
-    override fun convert(holder: BaseViewHolder, item: RankListBean?) {
+    override fun convert(holder: BaseViewHolder, item: RankListBean) {
         // Shown ranks start at 4 because the top three are drawn elsewhere; layoutPosition 0 shows
         // 4.
         holder.setText(R.id.tv_rank, (holder.layoutPosition + 4).toString())

@@ -472,7 +472,7 @@ interface RoomService {
   //获取伴奏
   @GET("/api/accompany/list")
   suspend fun getAccompany(
-    @Query("user_id") user_id: String,
+    @Query("user_id") user_id: String?,
     @Query("type") type: Int
   ): NetResponse<RoomAccompanyItemBean>
 

@@ -30,7 +30,7 @@ class TVWallViewModel : BaseViewModel() {
     }
 
     private fun getMyTVWall() {
-        request({ RoomApi.getInstance().getMyTVWall() }, {
+        request({ RoomApi.instance.getMyTVWall() }, {
             // mComplete is set before the data, so a completion observer runs before the data
             // observer sees the new list.
             mComplete.value = true
@@ -43,7 +43,7 @@ class TVWallViewModel : BaseViewModel() {
     }
 
     private fun getHotTVWall() {
-        request({ RoomApi.getInstance().getHotTVWall() }, {
+        request({ RoomApi.instance.getHotTVWall() }, {
             mComplete.value = true
             mHotTvWall.value = it
         },{
@@ -53,7 +53,7 @@ class TVWallViewModel : BaseViewModel() {
     }
 
     private fun getGloryTVWall() {
-        request({ RoomApi.getInstance().getGloryTVWall() }, {
+        request({ RoomApi.instance.getGloryTVWall() }, {
             mComplete.value = true
             // The glory wall uses plain MutableLiveData, so a new observer receives the last value
             // again, unlike the UnPeekLiveData fields.
@@ -65,7 +65,7 @@ class TVWallViewModel : BaseViewModel() {
 
     fun setTVWallIsShow(isShow:Int,success:()->Unit){
         // No failure callback is passed; success runs only when the call succeeds.
-        request({ RoomApi.getInstance().setTVWallIsShow(isShow) },{
+        request({ RoomApi.instance.setTVWallIsShow(isShow) },{
             success()
         })
     }

@@ -18,7 +18,12 @@ import com.sv.module_room.ui.fragment.RoomIndexFragment;
 import com.sv.module_room.ui.activity.VoiceRoomCreateActivity;
 import com.sv.module_room.ui.fragment.IndexTabChildFragment;
 import com.sv.module_room.ui.fragment.IndexTabFindFragment;
+import com.sv.module_room.dialog.RoomLeaderboardDialog;
+import com.sv.module_room.ui.activity.RoomHonorRankActivity;
+import com.sv.module_room.ui.activity.RoomRankAccompanyActivity;
+import com.sv.module_room.ui.activity.TVWallActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /** The route table of group "room" (module_room), as ARouter's annotation processor would write it. */
@@ -40,5 +45,9 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomRowWheatDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomRowWheatDialogFragment.class, "/room/roomrowwheatdialogfragment", "room", null, -1, -2147483648));
     atlas.put("/room/RoomManagerListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomManagerListActivity.class, "/room/roommanagerlistactivity", "room", null, -1, -2147483648));
     atlas.put("/room/RoomBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBlackListActivity.class, "/room/roomblacklistactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomLeaderboardDialog", RouteMeta.build(RouteType.FRAGMENT, RoomLeaderboardDialog.class, "/room/roomleaderboarddialog", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomHonorRankActivity", RouteMeta.build(RouteType.ACTIVITY, RoomHonorRankActivity.class, "/room/roomhonorrankactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomRankAccompanyActivity", RouteMeta.build(RouteType.ACTIVITY, RoomRankAccompanyActivity.class, "/room/roomrankaccompanyactivity", "room", new HashMap<String, Integer>(){{put("userId", 8); }}, -1, -2147483648));
+    atlas.put("/room/TVWallActivity", RouteMeta.build(RouteType.ACTIVITY, TVWallActivity.class, "/room/tvwallactivity", "room", null, -1, -2147483648));
   }
 }

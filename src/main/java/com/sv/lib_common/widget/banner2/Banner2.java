@@ -1,5 +1,8 @@
 package com.sv.lib_common.widget.banner2;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -26,12 +29,14 @@ public class Banner2 extends RelativeLayout {
     private Indicator mIndicator;
     private long mAutoTurningTime = 3000;
     private boolean mAutoPlay = true;
+    /** 自动翻页时一页滑过的时长（毫秒），0 为 ViewPager2 默认的平滑滚动 */
+    private long mPagerScrollDuration;
 
     private final Runnable mTurning = new Runnable() {
         @Override
         public void run() {
             if (getRealCount() > 1) {
-                mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
+                turn();
             }
             postDelayed(this, mAutoTurningTime);
         }
@@ -122,6 +127,51 @@ public class Banner2 extends RelativeLayout {
     public void setAutoTurningTime(long autoTurningTime) {
         mAutoTurningTime = autoTurningTime;
         restartTurning();
+    }
+
+    public long getAutoTurningTime() {
+        return mAutoTurningTime;
+    }
+
+    public long getPagerScrollDuration() {
+        return mPagerScrollDuration;
+    }
+
+    public void setPagerScrollDuration(long pagerScrollDuration) {
+        mPagerScrollDuration = pagerScrollDuration;
+    }
+
+    public int getOffscreenPageLimit() {
+        return mViewPager.getOffscreenPageLimit();
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        mViewPager.setOffscreenPageLimit(limit);
+    }
+
+    /** 翻到下一页：设了 pagerScrollDuration 时按住拖过一整页，用时 pagerScrollDuration */
+    private void turn() {
+        boolean vertical = mViewPager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL;
+        int size = vertical ? mViewPager.getHeight() : mViewPager.getWidth();
+        if (mPagerScrollDuration <= 0 || size == 0 || !mViewPager.beginFakeDrag()) {
+            mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofInt(0, size);
+        animator.setDuration(mPagerScrollDuration);
+        int[] dragged = {0};
+        animator.addUpdateListener(a -> {
+            int now = (int) a.getAnimatedValue();
+            mViewPager.fakeDragBy(dragged[0] - now);
+            dragged[0] = now;
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (mViewPager.isFakeDragging()) mViewPager.endFakeDrag();
+            }
+        });
+        animator.start();
     }
 
     public void setAutoPlay(boolean autoPlay) {

@@ -63,11 +63,11 @@ class RoomRankAccompanyActivity :BaseActivity<RoomActivityRankAccompanyBinding,R
             bean?.let {
                 // The privacy button only shows when the profile is the viewer's own (is_self() ==
                 // 1); nothing ever hides it again.
-                if (it.is_self() == 1) {
+                if (it.is_self == 1) {
                     mBinding.customTopbar.tvRight.text = "隐私设置"
                     mBinding.customTopbar.tvRight.visibility = View.VISIBLE
                 }
-                select = it.is_show_accompany()
+                select = it.is_show_accompany
             }
         }) {
 

@@ -85,7 +85,7 @@ class RoomRankAccompanyFragment : BaseFragment<RoomFragmentRankAccompanyBinding,
             // An empty or null list leaves the previously shown rows in place rather than clearing
             // them.
             if (!it.list.isNullOrEmpty()) {
-                rankAdapter.setNewInstance(it.list)
+                rankAdapter.setNewInstance(it.list?.toMutableList())
             }
             it.login_user_info?.let { _ ->
                 setMyInfo(it.login_user_info!!)

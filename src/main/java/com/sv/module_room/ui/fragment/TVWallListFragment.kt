@@ -140,15 +140,15 @@ class TVWallListFragment : BaseFragment<RoomTvWallFragmentBinding, TVWallViewMod
     }
 
     private fun setGloryTopList(hotList: List<GloryWallListBean>) {
-        mGloryTopAdapter.setNewInstance(hotList)
+        mGloryTopAdapter.setNewInstance(hotList.toMutableList())
     }
 
     private fun setGloryCommonList(commonList: List<GloryWallListBean?>?) {
-        mGloryAdapter.setNewInstance(commonList)
+        mGloryAdapter.setNewInstance(commonList?.toMutableList())
     }
 
     private fun setMyTVList(myTvList: List<CommonTVListBean?>?) {
-        mMyAdapter.setNewInstance(myTvList)
+        mMyAdapter.setNewInstance(myTvList?.toMutableList())
     }
 
     /**
@@ -169,10 +169,10 @@ class TVWallListFragment : BaseFragment<RoomTvWallFragmentBinding, TVWallViewMod
     }
 
     private fun setHotCommonList(commonList: List<CommonTVListBean?>?) {
-        mHotAdapter.setNewInstance(commonList)
+        mHotAdapter.setNewInstance(commonList?.toMutableList())
     }
 
     private fun setHotTvList(list: List<CommonTVListBean?>?) {
-        mHotTopAdapter.setNewInstance(list)
+        mHotTopAdapter.setNewInstance(list?.toMutableList())
     }
 }
