@@ -164,7 +164,7 @@ final class MeAccountEndpoints {
             for (Object[] t : c.store.me.tasks) {
                 if (String.valueOf(t[0]).equals(c.param("task_id"))) task = t;
             }
-            if (task == null) throw new ApiError(422, "任务不存在");
+            if (task == null) return ApiServer.NEXT; // the room tasks (RoomRedEndpoints)
             int id = (Integer) task[0], coins = (Integer) task[2];
             if (p.claimedTasks.contains(id)) throw new ApiError(422, "奖励已领取");
             if (!done(c, p, (Integer) task[3])) throw new ApiError(422, "任务未完成");

@@ -118,6 +118,7 @@ final class RoomEndpoints {
             state(c).push(r, RoomState.ROOM_INFO, RoomSeatEndpoints.roomPush(c, r));
             return null;
         });
+        RoomRedEndpoints.register(s);
         RoomSeatEndpoints.register(s);
         s.on("GET", "/api/user/voice/room/simple/info", c -> {
             c.user();

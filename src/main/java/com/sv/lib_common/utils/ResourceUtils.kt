@@ -20,6 +20,10 @@ fun getDimen(dimen: Float): Int {
 /** dimen 转 px, for callers that want a Float (e.g. corner radii) from whole dp. */
 fun getDimen(dimen: Int): Float = getDimen(dimen.toFloat()).toFloat()
 
+/** dimen 转 px, called on the dp value (e.g. `298f.getDimen()`). */
+@JvmName("getDimenOfDp")
+fun Float.getDimen(): Int = getDimen(this)
+
 /**
  * 单位是sp
  */

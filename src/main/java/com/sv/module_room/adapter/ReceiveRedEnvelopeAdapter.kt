@@ -25,7 +25,7 @@ class ReceiveRedEnvelopeAdapter :
             if (item.user_id == UserManager.userId()) View.VISIBLE else View.GONE
         // Verification is a string flag, and only "1" shows the badge; any other value, including
         // null, hides it.
-        if (item.user.is_real_people_verify() == "1") {
+        if (item.user.is_real_people_verify == "1") {
             helper.getView<TextView>(R.id.tv_auth_status).visibility = View.VISIBLE
         } else {
             helper.getView<TextView>(R.id.tv_auth_status).visibility = View.GONE

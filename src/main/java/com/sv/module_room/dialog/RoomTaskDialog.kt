@@ -251,7 +251,7 @@ class RoomTaskDialog : BaseVMDialogFragment<RoomDialogRoomTaskBinding, RoomViewM
     private fun showTakeGift(award: GetAwardBean){
         DialogUtils.showDialogFragment(ARouter.getInstance().build("/room/dialog/RoomTakeTaskDialog").withObject(
             "mBean",award).navigation())
-        LiveEventBus.get("update_room_task_info").post(true)
+        LiveEventBus.get<Boolean>("update_room_task_info").post(true)
     }
     private fun makeDropDownMeasureSpec(measureSpec: Int): Int {
         val mode:  Int =if (measureSpec == ViewGroup.LayoutParams.WRAP_CONTENT) {

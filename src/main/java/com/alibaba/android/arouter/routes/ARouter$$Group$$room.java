@@ -18,6 +18,11 @@ import com.sv.module_room.ui.fragment.RoomIndexFragment;
 import com.sv.module_room.ui.activity.VoiceRoomCreateActivity;
 import com.sv.module_room.ui.fragment.IndexTabChildFragment;
 import com.sv.module_room.ui.fragment.IndexTabFindFragment;
+import com.sv.module_room.ui.activity.RoomReceiveRedEnvelopeRecordActivity;
+import com.sv.module_room.dialog.RoomTaskDialog;
+import com.sv.module_room.dialog.RoomTakeTaskDialog;
+import com.sv.module_room.dialog.QuitRoomTaskDialog;
+import com.sv.module_room.dialog.CallFriendsDialog;
 
 import java.util.Map;
 
@@ -40,5 +45,10 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomRowWheatDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomRowWheatDialogFragment.class, "/room/roomrowwheatdialogfragment", "room", null, -1, -2147483648));
     atlas.put("/room/RoomManagerListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomManagerListActivity.class, "/room/roommanagerlistactivity", "room", null, -1, -2147483648));
     atlas.put("/room/RoomBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBlackListActivity.class, "/room/roomblacklistactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomReceiveRedEnvelopeRecordActivity", RouteMeta.build(RouteType.ACTIVITY, RoomReceiveRedEnvelopeRecordActivity.class, "/room/roomreceiveredenveloperecordactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/RoomTaskDialog", RouteMeta.build(RouteType.FRAGMENT, RoomTaskDialog.class, "/room/dialog/roomtaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/RoomTakeTaskDialog", RouteMeta.build(RouteType.FRAGMENT, RoomTakeTaskDialog.class, "/room/dialog/roomtaketaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/QuitRoomTaskDialog", RouteMeta.build(RouteType.FRAGMENT, QuitRoomTaskDialog.class, "/room/dialog/quitroomtaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/CallFriendsDialog", RouteMeta.build(RouteType.FRAGMENT, CallFriendsDialog.class, "/room/callfriendsdialog", "room", null, -1, -2147483648));
   }
 }

@@ -51,7 +51,7 @@ class RoomReceiveRedEnvelopeRecordActivity :
                 .create()
             mBinding.rivAvatar.load(it.redpacket_user_avatar)
             mBinding.tvNickname.text = "${it.redpacket_user_name}的红包"
-            adapter.setNewInstance(it.lists)
+            adapter.setNewInstance(it.lists.toMutableList())
             mBinding.tvReceiveDesc.text =
                 "已领取${it.get_all_number}/${it.all_number}个，总共${it.get_all_money}/${it.all_money}金币"
 
