@@ -1,5 +1,7 @@
 package com.sv.module_room
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -9,8 +11,11 @@ import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.server.Store
+import com.sv.lib_common.dialog.PushRedEnvelopeDialog
 import com.sv.lib_common.model.TakeRedPacketBean
+import com.sv.lib_common.service.MessageHandler
 import com.sv.lib_common.utils.showDialogFragment
 import com.sv.module_room.api.RoomApi
 import com.sv.module_room.ui.activity.RoomReceiveRedEnvelopeRecordActivity
@@ -25,8 +30,10 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Job 31: a room red envelope sent from the room, grabbed, and its records; the rules it rests on. */
+/** Job 31: a room red envelope sent from the room, the push dialog of the reward it earns, grabbing it, its records; the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the navigating test first (ARouter keeps the first Application)
 class RoomRedEnvelopeTest {
@@ -61,6 +68,17 @@ class RoomRedEnvelopeTest {
         assertEquals(50013, rule.server.store.rooms.pushes.last { it.room == room.id }.type)
         val id = rule.server.store.roomRed.packets.values.last().id
 
+        // the room task the envelope did: its reward comes as a user push and is claimed in the push dialog
+        val notice = rule.server.store.im.sent.last { it["object_name"] == "RC:CmdMsg" && it["target_id"] == ImServer.imId(me) }
+        val cmd = com.google.gson.JsonParser.parseString(notice["content"] as String).asJsonObject
+        MessageHandler.receiveMessage(cmd["name"].asString, cmd["data"].asString, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        val pushed = Robolectric.buildActivity(PushRedEnvelopeDialog::class.java, awaitStarted()).setup().get()
+        assertEquals("在房间发一个红包", pushed.findViewById<TextView>(R.id.tv_register_complete).text.toString())
+        pushed.findViewById<View>(R.id.iv_receive).performClick()
+        await { pushed.findViewById<TextView>(R.id.tv_receive_gold).text.toString().takeIf { it == "30" } }
+        assertEquals(430L, rule.server.store.me.profile(me.id).coins)
+
         for ((phone, name) in listOf("13800000313" to "Cy", "13800000314" to "Di")) {
             assertEquals("200 ok", rule.server.postAs(rule.server.person(phone, name), "/api/redpacket/get", "red_packet_id" to id))
         }
@@ -78,7 +96,7 @@ class RoomRedEnvelopeTest {
         dialog.findViewById<android.view.View>(R.id.iv_receive).performClick()
         val got = await { rule.server.store.roomRed.packets[id]!!.grabs[me.id] }
         await { dialog.findViewById<TextView>(R.id.tv_receive_gold).text.toString().takeIf { it == "$got" } }
-        assertEquals(400L + got, rule.server.store.me.profile(me.id).coins)
+        assertEquals(430L + got, rule.server.store.me.profile(me.id).coins)
 
         dialog.findViewById<android.view.View>(R.id.tv_lucky).performClick()
         val intent = awaitStarted()

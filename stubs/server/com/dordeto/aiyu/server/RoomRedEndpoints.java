@@ -17,6 +17,8 @@ import java.util.Map;
 final class RoomRedEndpoints {
     /** The room pushes: an envelope sent (the room's envelope list changed), a big one (999 coins and up). */
     static final int RED_PUSH = 50013, BIG_RED_PUSH = 50033;
+    /** The user push of a reward won: a room task just done, its reward to claim (the push dialog). */
+    static final int AWARD_PUSH = 50014;
 
     private RoomRedEndpoints() {
     }
@@ -58,6 +60,9 @@ final class RoomRedEndpoints {
             Packet red = c.store.roomRed.send(me.id, type, c.param("source_id"), money, number,
                     (int) longParam(c, "send_time_type"), (int) longParam(c, "condition"), c.param("content") == null ? "" : c.param("content"));
             if (room != null) {
+                if (c.store.roomRed.packets.values().stream().filter(x -> x.sender == me.id && x.type == 0).count() == 1) {
+                    notice(c, me, RoomRedState.TASKS[1]);
+                }
                 c.store.rooms.push(room, RED_PUSH, Map.of("room_id", String.valueOf(room.id), "red_packet_id", red.id));
                 if (money >= 999) {
                     Map<String, Object> user = RoomEndpoints.userInfo(c, me);
@@ -104,6 +109,9 @@ final class RoomRedEndpoints {
                 MeState.Profile p = c.store.me.profile(me.id);
                 p.coins += amount;
                 bill(p, "抢红包", amount);
+                if (room != null && c.store.roomRed.packets.values().stream().filter(x -> x.type == 0 && x.grabs.containsKey(me.id)).count() == 1) {
+                    notice(c, me, RoomRedState.TASKS[2]);
+                }
                 return Map.of("price", String.valueOf(amount), "msg", "恭喜你抢到" + amount + "金币");
             }
         });
@@ -272,6 +280,14 @@ final class RoomRedEndpoints {
     private static Map<String, Object> popup(Call c, int me, Object[] t) {
         return Map.of("task", Map.of("id", t[0], "name", t[1], "status", taskStatus(c, me, t)), "task_id", t[0],
                 "task_reward", List.of(reward((Integer) t[0], (Integer) t[2])));
+    }
+
+    /** Tells the user a room task is done: its reward waits in the push dialog (a user push through the IM). */
+    private static void notice(Call c, Store.User u, Object[] t) {
+        if (taskStatus(c, u.id, t) != 2) return;
+        Map<String, Object> m = new LinkedHashMap<>(popup(c, u.id, t));
+        m.put("type", AWARD_PUSH);
+        c.store.im.command(ImServer.imId(u), new Gson().toJson(m));
     }
 
     private static Map<String, Object> award(Call c, int me, int id, String name, int coins) {
