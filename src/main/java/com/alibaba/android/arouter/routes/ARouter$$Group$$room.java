@@ -22,6 +22,11 @@ import com.sv.module_room.dialog.RoomLeaderboardDialog;
 import com.sv.module_room.ui.activity.RoomHonorRankActivity;
 import com.sv.module_room.ui.activity.RoomRankAccompanyActivity;
 import com.sv.module_room.ui.activity.TVWallActivity;
+import com.sv.module_room.ui.activity.RoomReceiveRedEnvelopeRecordActivity;
+import com.sv.module_room.dialog.RoomTaskDialog;
+import com.sv.module_room.dialog.RoomTakeTaskDialog;
+import com.sv.module_room.dialog.QuitRoomTaskDialog;
+import com.sv.module_room.dialog.CallFriendsDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,5 +54,10 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomHonorRankActivity", RouteMeta.build(RouteType.ACTIVITY, RoomHonorRankActivity.class, "/room/roomhonorrankactivity", "room", null, -1, -2147483648));
     atlas.put("/room/RoomRankAccompanyActivity", RouteMeta.build(RouteType.ACTIVITY, RoomRankAccompanyActivity.class, "/room/roomrankaccompanyactivity", "room", new HashMap<String, Integer>(){{put("userId", 8); }}, -1, -2147483648));
     atlas.put("/room/TVWallActivity", RouteMeta.build(RouteType.ACTIVITY, TVWallActivity.class, "/room/tvwallactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomReceiveRedEnvelopeRecordActivity", RouteMeta.build(RouteType.ACTIVITY, RoomReceiveRedEnvelopeRecordActivity.class, "/room/roomreceiveredenveloperecordactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/RoomTaskDialog", RouteMeta.build(RouteType.FRAGMENT, RoomTaskDialog.class, "/room/dialog/roomtaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/RoomTakeTaskDialog", RouteMeta.build(RouteType.FRAGMENT, RoomTakeTaskDialog.class, "/room/dialog/roomtaketaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/QuitRoomTaskDialog", RouteMeta.build(RouteType.FRAGMENT, QuitRoomTaskDialog.class, "/room/dialog/quitroomtaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/CallFriendsDialog", RouteMeta.build(RouteType.FRAGMENT, CallFriendsDialog.class, "/room/callfriendsdialog", "room", null, -1, -2147483648));
   }
 }
