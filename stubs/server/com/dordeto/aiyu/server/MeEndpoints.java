@@ -232,6 +232,7 @@ final class MeEndpoints {
         });
         // Gives gifts from the wall: paid from the sender's coins, counted on each receiver's wall.
         s.on("POST", "/api/gift/give-common-gift", c -> {
+            if (c.param("receive_users") != null && c.param("receive_users").startsWith("[")) return ApiServer.NEXT; // the app's form: RoomGiftEndpoints
             Store.User from = c.user();
             MeState.Gift g = me(c).gift(Integer.parseInt(c.param("gift_id")));
             if (g == null) throw new ApiError(422, "礼物不存在");

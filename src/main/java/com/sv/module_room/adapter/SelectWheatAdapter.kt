@@ -22,7 +22,7 @@ internal class SelectWheatAdapter :
 
     override fun convert(holder: BaseViewHolder, item: RoomInfo.Pit) {
         //加载头像
-        if (item.isOn) {
+        if (item.isOn()) {
             holder.getView<ImageView>(R.id.civ_avatar).loadWithDefault(item.avatar)
         } else {
             //没上麦显示默认头像 位置 8 除外
@@ -46,7 +46,7 @@ internal class SelectWheatAdapter :
         // Taps on empty pits change nothing but still redraw the list.
         holder.itemView.setOnClickListener {
             //未上麦 不允许选择
-            if (item.isOn) {
+            if (item.isOn()) {
                 val containsSelect = selectList.contains(item)
 
                 if (containsSelect) {
@@ -57,7 +57,7 @@ internal class SelectWheatAdapter :
                     selectList.add(item)
                 }
                 //已上麦的
-                selectAll = selectList.size == data.filter { it.isOn }.size
+                selectAll = selectList.size == data.filter { it.isOn() }.size
                 onClick?.invoke(selectList, selectAll)
             }
             notifyDataSetChanged()
@@ -77,7 +77,7 @@ internal class SelectWheatAdapter :
         selectAll = select
 
         data.forEach {
-            if (it.isOn) {
+            if (it.isOn()) {
                 it.selected = select
             } else {
                 it.selected = false
@@ -87,7 +87,7 @@ internal class SelectWheatAdapter :
         val selects = arrayListOf<RoomInfo.Pit>()
 
         data.forEach {
-            if (it.isOn && select) {
+            if (it.isOn() && select) {
                 selects.add(it)
                 if (!selectList.contains(it)) {
                     selectList.add(it)
@@ -109,7 +109,7 @@ internal class SelectWheatAdapter :
      */
     fun select(userId: String?) {
         data.forEach {
-            if (it.isOn && userId == it.user_id) {
+            if (it.isOn() && userId == it.user_id) {
                 it.selected = true
                 selectList.add(it)
             }

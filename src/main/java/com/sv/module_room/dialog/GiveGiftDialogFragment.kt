@@ -68,7 +68,7 @@ class GiveGiftDialogFragment : BaseVMDialogFragment<RoomDialogGiveGiftBinding, G
 
     override fun initDialogStyle(window: Window?) {
         super.initDialogStyle(window)
-        window?.setLayout(ScreenUtils.getScreenWidth(), 396f.getDimen())
+        window?.setLayout(ScreenUtils.getScreenWidth(), getDimen(396f))
         window?.setGravity(Gravity.BOTTOM)
     }
 

@@ -170,8 +170,8 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                     )
                     mBinding.tvAllWheat.setBackgroundResource(R.drawable.room_bg_stroke_r360_ff3d3d)
                 }
-                (parentFragment as GiveGiftDialogFragment).setSelectedWheatList(s)
-                (parentFragment as GiveGiftDialogFragment).setSelectedShowPitList(wheatAdapter.data)
+                (parentFragment as GiveGiftDialogFragment).selectedWheatList = s
+                (parentFragment as GiveGiftDialogFragment).selectedShowPitList = wheatAdapter.data
             }
 
             rvGifts.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -271,7 +271,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
 
     override fun initListener() {
         super.initListener()
-        mViewModel.getGiftListLiveData().observe(this) {
+        mViewModel.giftListLiveData.observe(this) {
             mBinding.tvGoldNum.text = it.user.money
         }
 
@@ -284,7 +284,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             tvOpenNoble.setOnClickListener(this@GiveGiftSubFragment)
         }
 
-        mViewModel.getGiveGiftErrCode().observe(this) { code ->
+        mViewModel.giveGiftErrCode.observe(this) { code ->
             if (code == 405) {
                 if (giftModuleId == 2) {
                     showGirlRecharge()
@@ -305,7 +305,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             }
         }
 
-        mViewModel.getOneYuanRechargeInfo().observe(this) {
+        mViewModel.oneYuanRechargeInfo.observe(this) {
             if (it != null) {
                 val dialog = ARouter.getInstance().build("/room/RoomFirstRechargeDialog")
                     .withParcelable("rechargeInfo", it).withBoolean("showNextDialog", false).navigation()
@@ -315,11 +315,11 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             }
         }
 
-        mViewModel.getBackpackListData().observe(this) {
+        mViewModel.backpackListData.observe(this) {
             // A backpack refresh can drop the selected item, so the selection is cleared to avoid
             // sending a gift that is gone.
             selectedGift = null
-            giftAdapter.setNewInstance(it)
+            giftAdapter.setNewInstance(it.toMutableList())
         }
 
         mBinding.llSendUser.setOnClickListener {
@@ -347,7 +347,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
             }
 
         //家族成员
-        LiveEventBus.get("return_select_user_family").observe(this) { event ->
+        LiveEventBus.get<Any>("return_select_user_family").observe(this) { event ->
             if (event is MemberData) {
                 userList.clear()
                 val simpleUserBean = SimpleUserBean(event.user_id.toString(), event.nickname, event.avatar)
@@ -381,9 +381,9 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
 
         // A null or empty pit list is passed straight to the adapter. Otherwise the current user's
         // own seat is removed so they cannot gift themselves.
-        val pitList = RoomApi.getRoomManager().getRoomInfo()?.pit_list
+        val pitList = RoomApi.roomManager.roomInfo?.pit_list
         if (pitList.isNullOrEmpty()) {
-            wheatAdapter.setNewInstance(pitList)
+            wheatAdapter.setNewInstance(pitList?.toMutableList())
         } else {
             val list = pitList.filter {
                 it.user_id != UserManager.userId()
@@ -568,7 +568,7 @@ class GiveGiftSubFragment : BaseFragment<RoomFragmentGiftSubBinding, GiveGiftVie
                 }
             }
             R.id.tv_open_noble -> {
-                mViewModel.getWebUrl("KNIGHTHOOD", onSuccess = { url ->
+                mViewModel.getWebUrl("KNIGHTHOOD", success = { url ->
                     ARouter.getInstance().build("/web/WebActivity")
                         .withString("url", url)
                         .navigation()

@@ -45,7 +45,7 @@ class SelectGiftNumPop(context: Context) : PopupWindow(context) {
         // Positions are taken as given, even when the popup falls partly off screen.
         isClippingEnabled = false
     }
-    fun setData(numList:ArrayList<GiftGiveNumConfig>) {
+    fun setData(numList:ArrayList<GiftGiveNumConfig>?) {
         // The adapter holds this exact list, so changing it later without notifying the adapter
         // desyncs the view.
         numAdapter.setNewInstance(numList)

@@ -40,5 +40,8 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomRowWheatDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomRowWheatDialogFragment.class, "/room/roomrowwheatdialogfragment", "room", null, -1, -2147483648));
     atlas.put("/room/RoomManagerListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomManagerListActivity.class, "/room/roommanagerlistactivity", "room", null, -1, -2147483648));
     atlas.put("/room/RoomBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBlackListActivity.class, "/room/roomblacklistactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/GiveGiftDialogFragment", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.GiveGiftDialogFragment.class, "/room/givegiftdialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomFirstRechargeDialog", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.RoomFirstRechargeDialog.class, "/room/roomfirstrechargedialog", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomGiftInsufficientBalanceDialog", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.RoomGiftInsufficientBalanceDialog.class, "/room/roomgiftinsufficientbalancedialog", "room", null, -1, -2147483648));
   }
 }
