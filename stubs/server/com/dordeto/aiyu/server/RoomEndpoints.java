@@ -121,6 +121,7 @@ final class RoomEndpoints {
         RoomRedEndpoints.register(s);
         RoomSeatEndpoints.register(s);
         RoomRankEndpoints.register(s);
+        RoomGiftEndpoints.register(s);
         s.on("GET", "/api/user/voice/room/simple/info", c -> {
             c.user();
             return detail(room(c));

@@ -59,5 +59,8 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/dialog/RoomTakeTaskDialog", RouteMeta.build(RouteType.FRAGMENT, RoomTakeTaskDialog.class, "/room/dialog/roomtaketaskdialog", "room", null, -1, -2147483648));
     atlas.put("/room/dialog/QuitRoomTaskDialog", RouteMeta.build(RouteType.FRAGMENT, QuitRoomTaskDialog.class, "/room/dialog/quitroomtaskdialog", "room", null, -1, -2147483648));
     atlas.put("/room/CallFriendsDialog", RouteMeta.build(RouteType.FRAGMENT, CallFriendsDialog.class, "/room/callfriendsdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/GiveGiftDialogFragment", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.GiveGiftDialogFragment.class, "/room/givegiftdialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomFirstRechargeDialog", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.RoomFirstRechargeDialog.class, "/room/roomfirstrechargedialog", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomGiftInsufficientBalanceDialog", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.RoomGiftInsufficientBalanceDialog.class, "/room/roomgiftinsufficientbalancedialog", "room", null, -1, -2147483648));
   }
 }
