@@ -498,7 +498,7 @@ interface RoomService {
   //=================================================
   @GET("/api/room/ktv/top-songs")
   suspend fun getTopSongs(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("room_module_id") moduleId: Int? = 1
   ): NetResponse<List<RoomTopSongItemBean>>
 
@@ -512,7 +512,7 @@ interface RoomService {
   suspend fun searchSongs(
     @Query("keyword") keyword: String,
     @Query("page") page: Int,
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("room_module_id") moduleId: Int? = 1
   ): NetResponse<List<RoomTopSongItemBean>>
 
@@ -534,7 +534,7 @@ interface RoomService {
    */
   @GET("/api/room/ktv/requested-songs")
   suspend fun roomOrderedSongs(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("room_module_id") moduleId: Int? = 1
   ): NetResponse<MutableList<OrderedSongItemBean>>
 
@@ -543,10 +543,10 @@ interface RoomService {
    */
   @DELETE("/api/room/ktv/requested-song")
   suspend fun roomDeleteSongs(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("room_module_id") moduleId: Int,
-    @Query("user_id") userId: String,
-    @Query("song_id") songId: String,
+    @Query("user_id") userId: String?,
+    @Query("song_id") songId: String?,
   ): NetResponse<Any>
 
   /**
@@ -555,10 +555,10 @@ interface RoomService {
   @FormUrlEncoded
   @PUT("/api/room/ktv/requested-song/set-top")
   suspend fun roomSetTopSongs(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("room_module_id") moduleId: Int,
-    @Field("song_user_id") userId: String,
-    @Field("song_id") songId: String
+    @Field("song_user_id") userId: String?,
+    @Field("song_id") songId: String?
   ): NetResponse<Any>
 
   /**
@@ -615,7 +615,7 @@ interface RoomService {
    */
   @GET("/api/room/ktv/i-sang")
   suspend fun getMySong(
-    @Query("room_id") roomId: String,
+    @Query("room_id") roomId: String?,
     @Query("room_module_id") moduleId: Int? = 1
   ): NetResponse<List<RoomTopSongItemBean>>
 

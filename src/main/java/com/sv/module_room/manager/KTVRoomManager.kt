@@ -68,15 +68,16 @@ object KTVRoomManager : BaseViewModel() {
         return songInfo?.song?.song_id.isNullOrEmpty().not() && songInfo?.song?.song_id != "0"
     }
 
-    fun getSongId(): String? {
-        if (RoomApi.roomManager.roomInfo == null) {
-            return null
+    val songId: String?
+        get() {
+            if (RoomApi.roomManager.roomInfo == null) {
+                return null
+            }
+            if (songInfo == null) {
+                return null
+            }
+            return songInfo?.song?.song_id
         }
-        if (songInfo == null) {
-            return null
-        }
-        return songInfo?.song?.song_id
-    }
 
     /**
      * Only songs that are missing from the player, never loaded, or failed to load get a new
@@ -159,7 +160,7 @@ object KTVRoomManager : BaseViewModel() {
             checkReplayTimer = Executors.newScheduledThreadPool(1)
             checkReplayTimer?.scheduleAtFixedRate({
                 if (isSinging() && ZGKTVPlayerManager.needReplay()) {
-                    val song = ZGKTVPlayerManager.getSong(getSongId())
+                    val song = ZGKTVPlayerManager.getSong(songId)
                     if (song?.loadState == ZGKTVSongLoadState.LOAD_COMPLETE) {
                         songInfo?.song?.song_id?.apply {
                             ZGKTVPlayerManager.play(this)

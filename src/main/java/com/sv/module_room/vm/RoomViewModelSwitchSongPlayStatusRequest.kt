@@ -10,6 +10,6 @@ internal suspend fun RoomViewModel.switchSongPlayStatusRequest(status: Int) =
     RoomApi.instance.switchSongStatus(
         RoomApi.roomId,
         RoomApi.moduleId,
-        KTVRoomManager.getSongId(),
+        KTVRoomManager.songId,
         status
     )

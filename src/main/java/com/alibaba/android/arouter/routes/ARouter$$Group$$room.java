@@ -40,5 +40,6 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomRowWheatDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomRowWheatDialogFragment.class, "/room/roomrowwheatdialogfragment", "room", null, -1, -2147483648));
     atlas.put("/room/RoomManagerListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomManagerListActivity.class, "/room/roommanagerlistactivity", "room", null, -1, -2147483648));
     atlas.put("/room/RoomBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBlackListActivity.class, "/room/roomblacklistactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/MusicOrderDialogFragment", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.MusicOrderDialogFragment.class, "/room/musicorderdialogfragment", "room", null, -1, -2147483648));
   }
 }

@@ -110,7 +110,7 @@ class MusicOrderFragment :
             }
         }
         mViewModel.ktvSearchSongsLiveData.observe(this) {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }
         adapter.onOrderSong {
             // Ordering first downloads the song; the request is sent only after the download

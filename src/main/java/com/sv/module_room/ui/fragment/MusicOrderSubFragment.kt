@@ -86,7 +86,7 @@ class MusicOrderSubFragment : BaseFragment<RoomFragmentMusicOrderSubBinding, KTV
             if (parentFragment is MusicOrderFragment && (parentFragment as MusicOrderFragment).selectPosition() != type - 1) return@observe
             adapter.data.forEachIndexed { index, it ->
                 if (it.song_id == first) {
-                    it.set_request(1)
+                    it.is_request = 1
                     adapter.notifyItemChanged(index, 887)
                 }
             }
@@ -101,7 +101,7 @@ class MusicOrderSubFragment : BaseFragment<RoomFragmentMusicOrderSubBinding, KTV
     private fun handleData(list: List<RoomTopSongItemBean>) {
         // Stops the spinner even for an empty list.
         mBinding.srlSong.finishRefresh()
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list.toMutableList())
     }
 
 }

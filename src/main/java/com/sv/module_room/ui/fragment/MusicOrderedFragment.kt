@@ -48,19 +48,19 @@ class MusicOrderedFragment : BaseFragment<RoomFragmentMusicOrderedBinding, KTVSo
 
         KTVRoomManager.orderListLiveData.observe(this) {
             // Reads the full list from KTVRoomManager rather than the emitted value.
-            adapter.setNewInstance(KTVRoomManager.getOrderList())
+            adapter.setNewInstance(KTVRoomManager.orderList)
         }
-        adapter.setSetTop {
+        adapter.setTop = {
             mViewModel.setTop(it)
         }
 
-        adapter.setOnDelete { song ->
+        adapter.onDelete = { song ->
             context?.let {
                 CommonCenterDialog(it).apply {
 
                     // Removal only happens after the user confirms; cancel does nothing.
                     setData("确定将此歌曲移除已点歌单？", null, "确定", "取消")
-                    setCallback(object : CommonCenterDialog.Callback {
+                    setCallbackListener(object : CommonCenterDialog.Callback {
                         override fun confirm() {
                             mViewModel.delete(song)
                         }
@@ -73,7 +73,7 @@ class MusicOrderedFragment : BaseFragment<RoomFragmentMusicOrderedBinding, KTVSo
         // This list and orderListLiveData both replace the adapter data, so the latest emission
         // wins.
         mViewModel.orderedSongLiveData.observe(this) {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
             // Ends the pull-to-refresh started in onResume or by the user.
             mBinding.srlOrdered.finishRefresh()
         }

@@ -63,7 +63,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
             for ((k, v) in RtcManager.mUserVolumeMap) {
                 adapter.data.forEachIndexed { index, it ->
                     if (k == it.user_id) {
-                        it.setVolume(v.toFloat())
+                        it.volume = v.toFloat()
                         adapter.notifyItemChanged(index, 998)
                         return@forEachIndexed
                     }
@@ -86,14 +86,14 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
         }
         RoomApi.roomManager.roomInfoChange.observe(this) {
             RoomApi.roomManager.roomInfo?.let {
-                adapter.setNewInstance(it.pit_list)
+                adapter.setNewInstance(it.pit_list.toMutableList())
             }
         }
         RoomApi.roomManager.pitChange.observe(this) {
             // -1 means the whole pit list changed and is diffed against the room info; any other
             // value is the index of a single changed seat.
             if (it == -1) {
-                adapter.setDiffNewData(RoomApi.roomManager.roomInfo?.pit_list)
+                adapter.setDiffNewData(RoomApi.roomManager.roomInfo?.pit_list?.toMutableList())
             } else {
                 adapter.notifyItemChanged(it)
             }
@@ -222,7 +222,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
     // 如果拿不到pitch 连续十次没有拿到放弃请求
     var pitchInterval = 0
     private var pitchCount = 0
-    private fun setPitchInfo(resourceId: String) {
+    private fun setPitchInfo(resourceId: String?) {
         ZGKTVCopyrightedMusicManager.getStandardPitch(resourceId) { errorCode, message ->
             if (errorCode == 0) {
                 // A success resets the counter so failures of an earlier request do not shorten
@@ -378,9 +378,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
                 this.krcToken = it.krcToken
                 this.songName = it.songName
             }
-            if (currentSong?.lyric != null && currentSong.lyric.lines.isNullOrEmpty()
-                    .not()
-            ) {
+            if (currentSong?.lyric?.lines.isNullOrEmpty().not()) {
                 startLyric(currentSong)
             } else if (currentSong != null) {
                 ZGKTVCopyrightedMusicManager.getKrcLyricForSongID(currentSong.songID)
@@ -419,9 +417,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
         } else {
             ZGKTVPlayerManager.resumeScore()
         }
-        if (currentSong.lyric != null && currentSong.lyric.lines.isNullOrEmpty()
-                .not()
-        ) {
+        if (currentSong.lyric?.lines.isNullOrEmpty().not()) {
             //赋值
             mBinding.ktvPlayer.lyricView.reset("")
             mBinding.ktvPlayer.setLrc(currentSong.songID, currentSong.lyric)
@@ -432,7 +428,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
 
     private fun setUpRoomInfo() {
         RoomApi.roomManager.roomInfo?.let { roomInfo ->
-            adapter.setNewInstance(roomInfo.pit_list)
+            adapter.setNewInstance(roomInfo.pit_list.toMutableList())
         }
     }
 
@@ -453,8 +449,8 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
         if (KTVRoomManager.isSongInfoExist()) {
             mBinding.ktvPlayer.comingSoon(
                 KTVRoomManager.songInfo?.song?.song_name,
-                isObbligatoExist = false,
-                isHasOriginSong = false
+                false,
+                false
             )
         } else {
             // With no current song and an empty queue, seated users get the order-song view and
@@ -477,7 +473,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
 
         var file = ZGKTVPlayerManager.getSong(songId)
         val songName = file?.songName ?: ""
-        val isObbligatoExist = file?.isHasAccompany ?: false
+        val isObbligatoExist = file?.hasAccompany ?: false
         val isHasOriginSong = file?.isHasOriginal ?: false
         val singing = KTVRoomManager.isSinging()
         // With no local song record, only a download is started and the menu stays as it is;
