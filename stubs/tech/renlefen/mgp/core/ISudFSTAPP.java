@@ -27,11 +27,4 @@ public interface ISudFSTAPP {
     View getGameView();
 
     void pushAudio(ByteBuffer audioData, int dataLen);
-
-    /** The app's own host (app.gamehost.GameHost) has none of the two below; with no game engine the text goes nowhere. */
-    default void notifyAppText(String text) {
-    }
-
-    default void notifyAppCommonSelfTextHit(String text) {
-    }
 }

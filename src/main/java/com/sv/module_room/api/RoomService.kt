@@ -627,7 +627,7 @@ interface RoomService {
   @FormUrlEncoded
   @POST("/api/room/game/user/join-quit")
   suspend fun gameJoinQuit(
-    @Field("room_id") roomId: String,
+    @Field("room_id") roomId: String?,
     @Field("action") action: Int
   ): NetResponse<Any>
 

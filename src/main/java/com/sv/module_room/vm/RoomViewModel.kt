@@ -48,7 +48,7 @@ class RoomViewModel : BaseViewModel() {
     var oneYuanRechargeInfo = UnPeekLiveData<RechargeConfigBean>()
 
     //游戏列表
-    var gameListLiveData = UnPeekLiveData<List<GameListItemBeam>>()
+    var gameListLiveData = UnPeekLiveData<MutableList<GameListItemBeam>>()
 
     //游戏code
     var gameCodeLiveData = UnPeekLiveData<GameCodeBean>()
@@ -384,7 +384,7 @@ class RoomViewModel : BaseViewModel() {
     }
 
     // 1 加入 2取消
-    fun gameJoinQuit(roomId: String,action:Int) {
+    fun gameJoinQuit(roomId: String?,action:Int) {
         request(GameJoinQuitLambda(roomId, action))
 
     }

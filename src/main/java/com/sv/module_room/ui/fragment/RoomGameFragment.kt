@@ -99,11 +99,11 @@ class RoomGameFragment : BaseFragment<RoomFragmentGameBinding, RoomViewModel>() 
 
         // Seat observers and seat clicks are wired only when roomType is 3; with any other type
         // the seat grid is filled once in initData and never updated here.
-        if (RoomApi.roomType == 3) {
+        if (RoomApi.getRoomType() == 3) {
             RoomApi.roomManager.roomInfoChange.observe(this) {
                 val roomInfo = RoomApi.roomManager.roomInfo
                 if (roomInfo != null) {
-                    pitAdapter.setNewInstance(roomInfo.pit_list)
+                    pitAdapter.setNewInstance(roomInfo.pit_list.toMutableList())
                 }
             }
             RoomApi.roomManager.pitChange.observe(this) {
@@ -112,7 +112,7 @@ class RoomGameFragment : BaseFragment<RoomFragmentGameBinding, RoomViewModel>() 
                 if (it == -1) {
                     val roomInfo = RoomApi.roomManager.roomInfo
                     val pitList = roomInfo?.pit_list
-                    pitAdapter.setDiffNewData(pitList)
+                    pitAdapter.setDiffNewData(pitList?.toMutableList())
                 } else {
                     pitAdapter.notifyItemChanged(it)
                 }
@@ -161,7 +161,7 @@ class RoomGameFragment : BaseFragment<RoomFragmentGameBinding, RoomViewModel>() 
             gameAdapter.setNewInstance(it)
         }
         RoomApi.roomManager.roomInfo?.pit_list?.apply {
-            pitAdapter.setNewInstance(this)
+            pitAdapter.setNewInstance(toMutableList())
         }
         // Collection runs only while resumed and pauses otherwise, so a start signal is acted on
         // only when this screen is in front.
@@ -175,7 +175,7 @@ class RoomGameFragment : BaseFragment<RoomFragmentGameBinding, RoomViewModel>() 
                             id, mgGameId.toString(), 1
                         )
                     }
-                    val hashMapOf = hashMapOf<String, Any>()
+                    val hashMapOf = hashMapOf<String, Int>()
                     hashMapOf["game_status"] = 1
                     RoomApi.roomManager.handleGameState(hashMapOf)
                 }

@@ -96,17 +96,17 @@ class RoomGamePlayFragment : BaseFragment<RoomFragmentGamePlayBinding, RoomViewM
 
         }
         //坑位变化和房间信息变化
-        if (RoomApi.roomType == 3) {
+        if (RoomApi.getRoomType() == 3) {
 
             roomManager.roomInfoChange.observe(this) {
-                roomManager.roomInfo?.let { pitAdapter.setNewInstance(it.pit_list) }
+                roomManager.roomInfo?.let { pitAdapter.setNewInstance(it.pit_list.toMutableList()) }
             }
             //-1 时整体差量刷新，否则只刷新对应坑位
             roomManager.pitChange.observe(this) {
                 // -1 asks for a diff-based refresh of the whole list; any other value is a single
                 // adapter position.
                 if (it == -1) {
-                    pitAdapter.setDiffNewData(roomManager.roomInfo?.pit_list)
+                    pitAdapter.setDiffNewData(roomManager.roomInfo?.pit_list?.toMutableList())
                 } else {
                     pitAdapter.notifyItemChanged(it)
                 }
@@ -116,7 +116,7 @@ class RoomGamePlayFragment : BaseFragment<RoomFragmentGamePlayBinding, RoomViewM
                 pitAdapter.getItem(position).run {
                     // Occupied seats open the user card; user_id!! assumes an occupied pit always
                     // has a user_id.
-                    if (isOn) {
+                    if (isOn()) {
                         showDialogFragment(
                             ARouter.getInstance().build("/room/UserCardDialogFragment").withInt("moduleId", 1).withBoolean("isOnWheat", true).withString("userId", user_id!!).navigation()
                         )
@@ -195,7 +195,7 @@ class RoomGamePlayFragment : BaseFragment<RoomFragmentGamePlayBinding, RoomViewM
 
     override fun initData() {
         //获取房间信息展示坑位！
-        roomManager.roomInfo?.pit_list?.let { pitAdapter.setNewInstance(it) }
+        roomManager.roomInfo?.pit_list?.let { pitAdapter.setNewInstance(it.toMutableList()) }
     }
 
     private val mISudFSMMG = object : ISudFSMMG {
