@@ -28,7 +28,7 @@ final class RoomSeatEndpoints {
             }
             Room before = RoomEndpoints.state(c).roomWith(me.id);
             if (before != null && before != r) leave(c, before, me.id);
-            r.members.add(me.id);
+            if (r.members.add(me.id)) RoomChatEndpoints.welcome(c, r, me);
             Map<String, Object> user = RoomEndpoints.userInfo(c, me);
             user.put("gender", me.gender);
             return Map.of("is_join", 1, "roles", roles(r, me.id), "room_detail", RoomEndpoints.detail(r), "user_info", user);
@@ -39,7 +39,6 @@ final class RoomSeatEndpoints {
         });
         s.on("GET", "/api/user/voice/room/get", c -> {
             Room r = member(c);
-            Store.User owner = c.store.user(r.owner);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("apply_num", r.queue.size());
             m.put("banner", List.of());
@@ -52,7 +51,7 @@ final class RoomSeatEndpoints {
             m.put("time", System.nanoTime());
             m.put("top_three", List.of());
             m.put("user_family", Map.of("family_id", 0, "family_name", ""));
-            m.put("user_info", RoomEndpoints.userInfo(c, owner));
+            m.put("user_info", RoomChatEndpoints.me(c, c.user()));
             m.put("user_room_detail", roles(r, c.user().id));
             return m;
         });
@@ -348,8 +347,9 @@ final class RoomSeatEndpoints {
         RoomEndpoints.state(c).push(r, QUEUE, Map.of("list", queue(c, r), "num", r.queue.size()));
     }
 
+    /** A role change (admin, blacklist) is pushed to the user it concerns only: the app acts on it for itself. */
     static void pushRole(Call c, Room r, int type, int user, int flag) {
-        RoomEndpoints.state(c).push(r, type, Map.of("room_info", RoomEndpoints.detail(r), "user_id", String.valueOf(user), "flag", flag));
+        RoomEndpoints.state(c).push(r, "user_" + user, type, Map.of("room_info", RoomEndpoints.detail(r), "user_id", String.valueOf(user), "flag", flag));
     }
 
     static Map<String, Object> roomPush(Call c, Room r) {

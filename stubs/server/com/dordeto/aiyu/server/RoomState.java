@@ -116,9 +116,14 @@ public class RoomState {
 
     /** Sends a room push into the room's chat room as the RC:CmdMsg the app reads ({"type":500xx,…}); kept here too. */
     public void push(Room room, int type, Map<String, Object> data) {
+        push(room, room.ryRoom(), type, data);
+    }
+
+    /** The same push to one topic: the room's chat room, or one user ("user_<id>") for what concerns only them. */
+    public void push(Room room, String topic, int type, Map<String, Object> data) {
         pushes.add(new Push(room.id, type, data));
         Map<String, Object> json = new LinkedHashMap<>(data);
         json.put("type", type);
-        if (im != null) im.command(room.ryRoom(), new com.google.gson.Gson().toJson(json));
+        if (im != null) im.command(topic, new com.google.gson.Gson().toJson(json));
     }
 }

@@ -85,6 +85,7 @@ public class Store {
     public final ImServer im = new ImServer();
     public final NewsState news = new NewsState();
     public final FamilyState family = new FamilyState();
+    public final RoomChatState roomChat = new RoomChatState();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();

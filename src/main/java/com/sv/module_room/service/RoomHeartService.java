@@ -64,7 +64,7 @@ public class RoomHeartService extends Service {
             Intent ntfIntent = new Intent();
             // The target activity is named by a string and not a class reference, so renaming that
             // activity breaks this tap action without a compile error.
-            ntfIntent.setClassName(AppUtils.getAppPackageName(),"com.qpyy.room.activity.RoomActivity");
+            ntfIntent.setClassName(AppUtils.getAppPackageName(),"com.sv.module_room.ui.activity.RoomActivity");
             ntfIntent.putExtra("roomId", RoomApi.INSTANCE.getRoomId());
             // FLAG_UPDATE_CURRENT replaces the extras on each start so the roomId stays current.
             PendingIntent pI = PendingIntent.getActivity(this, 0, ntfIntent, PendingIntent.FLAG_UPDATE_CURRENT);

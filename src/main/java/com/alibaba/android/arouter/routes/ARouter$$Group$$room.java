@@ -18,6 +18,9 @@ import com.sv.module_room.ui.fragment.RoomIndexFragment;
 import com.sv.module_room.ui.activity.VoiceRoomCreateActivity;
 import com.sv.module_room.ui.fragment.IndexTabChildFragment;
 import com.sv.module_room.ui.fragment.IndexTabFindFragment;
+import com.sv.module_room.ui.activity.RoomActivity;
+import com.sv.module_room.dialog.RoomTakeTaskDialog;
+import com.sv.module_room.dialog.RoomGiftInsufficientBalanceDialog;
 
 import java.util.Map;
 
@@ -41,5 +44,8 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/RoomManagerListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomManagerListActivity.class, "/room/roommanagerlistactivity", "room", null, -1, -2147483648));
     atlas.put("/room/RoomBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBlackListActivity.class, "/room/roomblacklistactivity", "room", null, -1, -2147483648));
     atlas.put("/room/MusicOrderDialogFragment", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.MusicOrderDialogFragment.class, "/room/musicorderdialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomActivity", RouteMeta.build(RouteType.ACTIVITY, RoomActivity.class, "/room/roomactivity", "room", null, -1, -2147483648));
+    atlas.put("/room/dialog/RoomTakeTaskDialog", RouteMeta.build(RouteType.FRAGMENT, RoomTakeTaskDialog.class, "/room/dialog/roomtaketaskdialog", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomGiftInsufficientBalanceDialog", RouteMeta.build(RouteType.FRAGMENT, RoomGiftInsufficientBalanceDialog.class, "/room/roomgiftinsufficientbalancedialog", "room", null, -1, -2147483648));
   }
 }

@@ -15,9 +15,9 @@ internal class RoomActiveRoomLeaveObserver : Observer<RoomInfo.RoomDetail> {
      */
     override fun onChanged(detail: RoomInfo.RoomDetail?) {
         if (detail != null) {
-            if (detail.id == RoomApi.getRoomId()) {
-                RoomApi.getRoomManager().leaveRoom();
-                RoomApi.getRoomManager().packUpEvent.value = true
+            if (detail.id == RoomApi.roomId) {
+                RoomApi.roomManager.leaveRoom()
+                RoomApi.roomManager.packUpEvent.value = true
             }
         }
     }

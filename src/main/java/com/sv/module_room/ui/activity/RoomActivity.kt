@@ -178,7 +178,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
             roomManager.mISudFSTAPP = null
             roomManager.gameInit = false
             setUpRoomInfo()
-            if (RoomApi.roomType == 3) {
+            if (RoomApi.getRoomType() == 3) {
                 // A game_status of 1 or 2 is treated as a game in progress. The code is fetched
                 // again only in that range; otherwise the game area is hidden.
                 if (RoomApi.gameInfo != null
@@ -295,26 +295,16 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
                 val dialog = OpenKnighthoodTipDialog(this)
                 dialog.onOpenClick {
                     dialog.dismiss()
+                    RoomKnighthoodWebAction(this)()
                 }
                 dialog.show()
             }
         }
 
-        // Collection suspends while the activity is not resumed, so games are entered only while
-        // it is in the foreground. For the owner the status is forced to 1 (in progress) before
-        // the game view is shown.
+        // Collection suspends while the activity is not resumed, so a game start is acted on only
+        // while it is in the foreground: each one shows the game view.
         lifecycleScope.launchWhenResumed {
-            startGameFlow.collect {
-                val gameInfo = it.first
-                val gameCode = it.second
-                if (RoomApi.isOwner()) {
-                    gameInfo.game_status = 1
-                }
-                handleGameView(true)
-                // If no game handle has been created yet, the safe call skips entering the game,
-                // but the game container is still shown.
-                RoomApi.roomManager.mISudFSTAPP?.enterGame(this@RoomActivity, gameCode)
-            }
+            startGameFlow.collect(RoomGameInfoCollector(this@RoomActivity))
         }
 
         mBinding.civRankFirst.setOnClickListener(this)
@@ -348,7 +338,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
         // While singing, stepping off the seat removes the queued songs, so the user is asked to
         // confirm first.
         ClickUtils.applySingleDebouncing(mBinding.tvDownWheat) {
-            if (KTVRoomManager.isSinging) {
+            if (KTVRoomManager.isSinging()) {
                 showConfirmDownWheatDialog()
             } else {
                 mViewModel.downWheat()
@@ -418,9 +408,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
         }
         mBinding.floatingTask.setTakeAwardCallBack(object : FloatingTaskView.TakeAwardCallBack {
             override fun onResult(taskId: Int) {
-                mViewModel.takeAwardNormal(taskId) {
-                    showTakeGift(it)
-                }
+                mViewModel.takeAwardNormal(taskId, RoomTaskGiftHandler(this@RoomActivity))
             }
 
         })
@@ -437,7 +425,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
                     0,
                     number,
                     sendTimeType,
-                    RoomApi.roomManager.roomData?.roomId,
+                    RoomApi.roomManager.roomData?.roomId.orEmpty(),
                     content,
                     condition,
                 )
@@ -499,13 +487,8 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
             }
         }
 
-        // Being put on the room blacklist exits the room by reusing packUpEvent. The pushed value
-        // itself is ignored.
-        RoomApi.roomManager.roomBlackPush.observe(this, object : Observer<Any?> {
-            override fun onChanged(t: Any?) {
-                RoomApi.roomManager.packUpEvent.value = true
-            }
-        })
+        // Being put on this room's blacklist leaves it and closes the screen through packUpEvent.
+        RoomApi.roomManager.roomBlackPush.observe(this, RoomActiveRoomLeaveObserver())
 
         RoomApi.roomManager.roomPopularity.observe(this) {
             mBinding.tvRoomHeat.text = it.popularity
@@ -514,7 +497,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
         RoomApi.roomManager.managerInfoChange.observe(this) {
             // The new manager flag is mirrored into the cached room info as 1 or 0, so later
             // isManager checks agree with the UI.
-            RoomApi.roomManager.roomInfo?.user_room_detail?.set_manager(if (it) 1 else 0)
+            RoomApi.roomManager.roomInfo?.user_room_detail?.is_manager = if (it) 1 else 0
             if (it) {
                 mBinding.ivEdit.visibility = View.VISIBLE
                 mBinding.tvFollow.visibility = View.GONE
@@ -528,7 +511,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
             // The 500 ms delay gives the mention time to arrive before the input view is opened.
             // The chat list is then hidden the same way as when the chat button is pressed.
             mBinding.inputView.postDelayed({
-                mBinding.inputView.setUserName(it)
+                mBinding.inputView.userName = it
                 mBinding.inputView.show()
                 mBinding.flConversitationContainer.visibility = View.INVISIBLE
             }, 500)
@@ -538,19 +521,13 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
             updateSongOrderCount()
         }
 
-        // A room ban exits the same way as a blacklist push. The payload is not read.
-        RoomApi.roomManager.banRoomPush.observe(this, object : Observer<Any?> {
-            override fun onChanged(t: Any?) {
-                RoomApi.roomManager.packUpEvent.value = true
-            }
-        })
+        // A room ban leaves the room and closes the screen. The payload is not read.
+        RoomApi.roomManager.banRoomPush.observe(this, RoomLeaveObserver())
 
 
         LiveEventBus.get("update_room_task_info", Boolean::class.java)
             .observe(this) {
-                mViewModel.getRoomTaskPop { bean ->
-                    mBinding.floatingTask.setData(bean)
-                }
+                mViewModel.getRoomTaskPop(RoomFloatingTaskUpdater(this))
             }
 
 
@@ -602,7 +579,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
             // the toolbar over the game.
             val layoutParams =
                 ConstraintLayout.LayoutParams(mBinding.flConversitationContainer.layoutParams)
-            layoutParams.height = 100f.getDimen()
+            layoutParams.height = getDimen(100f)
             mBinding.flConversitationContainer.layoutParams = layoutParams
             val clContainer = mBinding.clContainer
             val constraintSet = ConstraintSet()
@@ -635,7 +612,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
         // handleGameView(true) leaves out.
         val layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            0f.getDimen()
+            getDimen(0f)
         )
         mBinding.flConversitationContainer.layoutParams = layoutParams
         val clContainer = mBinding.clContainer
@@ -688,7 +665,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
 
     private fun setUpRoomInfo() {
         val infoBean = RoomApi.roomManager.roomInfo
-        infoBean?.user_room_detail?.is_follow()?.let {
+        infoBean?.user_room_detail?.is_follow?.let {
             mRoomFollow = it
         }
         // The banner list is cast so the adapter can take it. A null banner list passes through as
@@ -826,9 +803,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
         setUpRoomInfo()
         getRedHistory()
         updateSongOrderCount()
-        mViewModel.getRoomTaskPop(onSuccessCall = { bean ->
-            mBinding.floatingTask.setData(bean)
-        })
+        mViewModel.getRoomTaskPop(RoomTaskPopUpdater(this))
         // This pushes a value so the top-three observer paints the cached ranking once at start.
         // Only indexes 0–2 are drawn, and extra entries are ignored.
         RoomApi.roomManager.topThreeChange.value = true // 顶部头像，默认显示3个
@@ -930,7 +905,7 @@ class RoomActivity : BaseActivity<RoomActivityRoomBinding, RoomViewModel>(), Vie
             R.id.tv_follow -> {
                 mViewModel.attention(
                     mRoomUserId.toString(),
-                    onSuccessCall = {
+                    success = {
                         if (it.followed) {
                             toast("关注成功")
                             mBinding.tvFollow.visibility = View.GONE

@@ -13,7 +13,7 @@ internal class RoomLeaveObserver : Observer<RoomInfo.RoomDetail> {
      * Leaves and collapses for any value, null included, no matter which room it is.
      */
     override fun onChanged(t: RoomInfo.RoomDetail?) {
-        RoomApi.getRoomManager().leaveRoom();
-        RoomApi.getRoomManager().packUpEvent.value = true
+        RoomApi.roomManager.leaveRoom()
+        RoomApi.roomManager.packUpEvent.value = true
     }
 }
