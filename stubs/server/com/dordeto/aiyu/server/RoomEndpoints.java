@@ -119,6 +119,7 @@ final class RoomEndpoints {
             return null;
         });
         RoomSeatEndpoints.register(s);
+        RoomGameEndpoints.register(s);
         s.on("GET", "/api/user/voice/room/simple/info", c -> {
             c.user();
             return detail(room(c));
@@ -146,6 +147,7 @@ final class RoomEndpoints {
                     Map<String, Object> m = detail(r);
                     m.put("user_number", r.members.size());
                     m.put("have_redpacket", 0);
+                    if (r.type == 3) m.put("game_info", RoomGameEndpoints.listInfo(c, r));
                     return m;
                 }).collect(Collectors.toList());
     }
