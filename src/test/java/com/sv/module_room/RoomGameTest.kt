@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tech.renlefen.mgp.core.ISudFSMStateHandle
 
-/** Job 30, the mini-game room: the game hall and the game screen of a game room, and the rules of a room's game. */
+/** Job 30, the mini-game room: the game hall and the game screen of a game room, seats for players, and the rules of a room's game. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGameTest {
     companion object {
@@ -71,6 +71,13 @@ class RoomGameTest {
         await { game.takeIf { it.status == 3 && it.players.isEmpty() } }
         rule.server.deliverPush(room, 50016)
         await { host.destroyed.takeIf { it } }
+
+        // Back in the hall the owner asks a listener onto a seat to play (the online list's invite button).
+        val ada = rule.server.person("13800000304", "Ada")
+        rule.server.postAs(ada, "/api/user/voice/room/join", "room_id" to room.id)
+        com.sv.module_room.vm.RoomUserOnlineVM().inviteWheat(room.id.toString(), 1, 0, ada.id.toString())
+        await { room.invitations[ada.id]?.takeIf { it == bob.id } }
+        assertEquals(listOf(50006, ada.id.toString()), rule.server.store.rooms.pushes.last().let { listOf(it.type, it.data["be_invite_user_info"]) })
     }
 
     @Test

@@ -1,6 +1,7 @@
 // The replacement backend's game-room endpoints (RoomService's game calls and RoomGameService, see ApiServer),
 // state in RoomGameState: the catalogue, game codes, a room's game and state (the owner's to change) and the
-// players who join it, at most one a seat. A change of game or state is pushed into the room (50016).
+// players who join it, at most one a seat, and the invitations onto a seat to play. A change of game or state is
+// pushed into the room (50016).
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
@@ -66,6 +67,33 @@ final class RoomGameEndpoints {
             if (p.status != 1) throw new ApiError(422, "现在不能加入游戏");
             if (!p.players.contains(me.id) && p.players.size() >= r.seats.length - 1) throw new ApiError(422, "游戏人数已满");
             p.players.add(me.id);
+            return null;
+        });
+        // The owner or an admin asks users of the room (all who sit on no seat, or the ones named) onto a seat
+        // to play: each gets the seat invitation (50006) that wheat/invite sends.
+        s.on("POST", "/api/room/wheat/game/invite", c -> {
+            Room r = RoomEndpoints.managed(c);
+            Store.User me = c.user();
+            List<Integer> who = new ArrayList<>();
+            if ("1".equals(c.param("is_all"))) {
+                for (int id : r.members) if (id != me.id && r.seatOf(id) == 0) who.add(id);
+            } else {
+                for (String id : String.valueOf(c.param("user_ids")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                    Store.User u = Endpoints.userOf(c, id);
+                    if (!r.members.contains(u.id)) throw new ApiError(422, "对方不在房间里");
+                    if (r.seatOf(u.id) != 0) throw new ApiError(422, "对方已在麦上");
+                    who.add(u.id);
+                }
+            }
+            for (int id : who) {
+                r.invitations.put(id, me.id);
+                Map<String, Object> room = RoomEndpoints.detail(r);
+                room.put("id", r.id);
+                room.put("cate_id", List.of());
+                c.store.rooms.push(r, RoomSeatEndpoints.INVITE, new LinkedHashMap<>(Map.of("be_invite_user_info", String.valueOf(id),
+                        "invite_user_info", RoomEndpoints.userInfo(c, me), "room_info", room, "type", RoomSeatEndpoints.INVITE,
+                        "task", Map.of("is_task", 0, "time", "", "gift_name", "", "gift_pic", ""))));
+            }
             return null;
         });
     }
