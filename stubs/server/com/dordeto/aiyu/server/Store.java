@@ -61,6 +61,7 @@ public class Store {
 
     public final RoomState rooms = new RoomState();
     public final RoomRedState roomRed = new RoomRedState();
+    public final RoomGameState roomGames = new RoomGameState();
     /** The server's own address, set when it starts. */
     public String base = "";
     public final MeState me = new MeState();
@@ -87,6 +88,7 @@ public class Store {
     public final NewsState news = new NewsState();
     public final FamilyState family = new FamilyState();
     public final RoomGiftEndpoints.Backpacks backpacks = new RoomGiftEndpoints.Backpacks();
+    public final RoomChatState roomChat = new RoomChatState();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();

@@ -27,6 +27,7 @@ import com.sv.module_room.dialog.RoomTaskDialog;
 import com.sv.module_room.dialog.RoomTakeTaskDialog;
 import com.sv.module_room.dialog.QuitRoomTaskDialog;
 import com.sv.module_room.dialog.CallFriendsDialog;
+import com.sv.module_room.ui.activity.RoomActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,5 +63,7 @@ public class ARouter$$Group$$room implements IRouteGroup {
     atlas.put("/room/GiveGiftDialogFragment", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.GiveGiftDialogFragment.class, "/room/givegiftdialogfragment", "room", null, -1, -2147483648));
     atlas.put("/room/RoomFirstRechargeDialog", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.RoomFirstRechargeDialog.class, "/room/roomfirstrechargedialog", "room", null, -1, -2147483648));
     atlas.put("/room/RoomGiftInsufficientBalanceDialog", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.RoomGiftInsufficientBalanceDialog.class, "/room/roomgiftinsufficientbalancedialog", "room", null, -1, -2147483648));
+    atlas.put("/room/MusicOrderDialogFragment", RouteMeta.build(RouteType.FRAGMENT, com.sv.module_room.dialog.MusicOrderDialogFragment.class, "/room/musicorderdialogfragment", "room", null, -1, -2147483648));
+    atlas.put("/room/RoomActivity", RouteMeta.build(RouteType.ACTIVITY, RoomActivity.class, "/room/roomactivity", "room", null, -1, -2147483648));
   }
 }
