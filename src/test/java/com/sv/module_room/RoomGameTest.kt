@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gamehost.GameHost
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.Store
 import com.sv.module_room.api.RoomApi
 import com.sv.module_room.ui.fragment.RoomGameFragment
@@ -30,6 +31,12 @@ class RoomGameTest {
         val rule = ServerRule()
     }
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<AppCompatActivity>>()
+
+    /** A screen left open would keep listening to the app-wide game start (startGameFlow) in the next test. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
+
     /** What the game (no engine here) would tell the app: a player's state, as the game SDK hands it on. */
     private fun GameHost.player(user: Store.User, state: String, data: String) =
         hostListener.onPlayerStateChange(object : ISudFSMStateHandle {
@@ -37,20 +44,26 @@ class RoomGameTest {
             override fun failure(dataJson: String) {}
         }, user.id.toString(), state, data)
 
+    /** The user enters the game room as the room list does (toRoom, join); the room screen then puts the hall
+     *  and the game screen side by side (RoomActivity.setUpRoomInfo). */
+    private fun enter(user: Store.User, room: com.dordeto.aiyu.server.RoomState.Room): Pair<RoomGameFragment, RoomGamePlayFragment> {
+        rule.server.signIn(user)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        RoomApi.roomManager.toRoom(room.id.toString(), 1)
+        await { RoomApi.roomManager.roomData?.takeIf { it.roomId == room.id.toString() } }
+        ViewModelProvider(activity)[RoomViewModel::class.java].joinRoom()
+        await { RoomApi.roomManager.roomInfo?.takeIf { it.room_detail.id == room.id.toString() } }
+        val hall = RoomGameFragment.newInstance() as RoomGameFragment
+        val play = RoomGamePlayFragment.newInstance(room.id.toString()) as RoomGamePlayFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).add(android.R.id.content, play).commitNow()
+        return hall to play
+    }
+
     @Test
     fun theOwnerPicksAGamePlaysItAndGoesBackToTheHall() {
         val bob = rule.server.person("13800000301", "Bob")
         val room = rule.server.store.rooms.create(bob.id, "Bob的游戏房", 3)
-        rule.server.signIn(bob)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RoomApi.roomManager.toRoom(room.id.toString(), 1)
-        await { RoomApi.roomManager.roomData?.takeIf { it.roomId == room.id.toString() } }
-        ViewModelProvider(activity)[RoomViewModel::class.java].joinRoom()
-        await { RoomApi.roomManager.roomInfo }
-        // The room screen puts the hall and the game screen side by side for a game room (RoomActivity.setUpRoomInfo).
-        val hall = RoomGameFragment.newInstance()
-        val play = RoomGamePlayFragment.newInstance(room.id.toString()) as RoomGamePlayFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).add(android.R.id.content, play).commitNow()
+        val (hall, play) = enter(bob, room)
 
         val games = hall.requireView().findViewById<RecyclerView>(R.id.rv_game_list)
         await { games.adapter?.itemCount?.takeIf { it == rule.server.store.roomGames.games.size + 1 } }
@@ -78,6 +91,23 @@ class RoomGameTest {
         com.sv.module_room.vm.RoomUserOnlineVM().inviteWheat(room.id.toString(), 1, 0, ada.id.toString())
         await { room.invitations[ada.id]?.takeIf { it == bob.id } }
         assertEquals(listOf(50006, ada.id.toString()), rule.server.store.rooms.pushes.last().let { listOf(it.type, it.data["be_invite_user_info"]) })
+    }
+
+    @Test
+    fun aMemberWaitsForTheOwnersPickAndGetsTheGameFromThePush() {
+        val bob = rule.server.person("13800000305", "Bob")
+        val room = rule.server.store.rooms.create(bob.id, "Bob的派对房", 3)
+        val (hall, play) = enter(rule.server.person("13800000306", "Ada"), room)
+        val games = hall.requireView().findViewById<RecyclerView>(R.id.rv_game_list)
+        await { games.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        awaitToast("请等待房主选择游戏分类")
+        assertEquals(0, rule.server.store.roomGames.play(room.id).status)
+
+        assertEquals("200 ok", rule.server.requestAs(bob, "PUT", "/api/room/game/status", "room_id" to room.id, "game_id" to 3, "game_status" to 1))
+        rule.server.deliverPush(room, 50016)
+        await { play.requireView().findViewById<FrameLayout>(R.id.play_container).takeIf { it.childCount == 1 } }
+        assertEquals(rule.server.store.roomGames.games[2].code, (RoomApi.roomManager.mISudFSTAPP as GameHost).mgId)
+        assertEquals(3, RoomApi.gameInfo?.game_id)
     }
 
     @Test
