@@ -46,6 +46,7 @@ class RoomGiftTest {
         rule.server.signIn(user)
         RoomApi.roomManager.toRoom(room.id.toString(), 1)
         await { RoomApi.roomManager.roomData?.takeIf { it.roomId == room.id.toString() } }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the room screen that toRoom opens
         val screen = host(RoomFragment())
         screen.mViewModel.joinRoom()
         await { RoomApi.roomManager.roomInfo }

@@ -30,6 +30,7 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -53,6 +54,7 @@ class RoomRedEnvelopeTest {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         RoomApi.roomManager.toRoom(room.id.toString(), 1)
         await { RoomApi.roomManager.roomData?.takeIf { it.roomId == room.id.toString() } }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the room screen that toRoom opens
         runBlocking { RoomApi.instance.joinRoom(room.id.toString(), 1, "") }
         return me to room
     }
