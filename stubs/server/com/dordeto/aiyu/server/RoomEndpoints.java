@@ -119,6 +119,7 @@ final class RoomEndpoints {
             return null;
         });
         RoomSeatEndpoints.register(s);
+        RoomKtvEndpoints.register(s);
         s.on("GET", "/api/user/voice/room/simple/info", c -> {
             c.user();
             return detail(room(c));

@@ -47,6 +47,7 @@ final class RoomSeatEndpoints {
             m.put("pit_list", seats(c, r));
             m.put("popularity", "0");
             m.put("room_detail", RoomEndpoints.detail(r));
+            m.put("song_info", RoomKtvEndpoints.songInfo(c, r));
             m.put("game_info", Map.of("game_id", 0, "game_code", "", "game_status", 0));
             m.put("room_user_num", String.valueOf(r.members.size()));
             m.put("time", System.nanoTime());

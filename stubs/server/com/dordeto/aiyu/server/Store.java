@@ -60,6 +60,7 @@ public class Store {
     }
 
     public final RoomState rooms = new RoomState();
+    public final KtvState ktv = new KtvState();
     /** The server's own address, set when it starts. */
     public String base = "";
     public final MeState me = new MeState();
