@@ -124,6 +124,7 @@ final class RoomEndpoints {
         RoomGiftEndpoints.register(s);
         RoomChatEndpoints.register(s);
         RoomGameEndpoints.register(s);
+        RoomKtvEndpoints.register(s);
         s.on("GET", "/api/user/voice/room/simple/info", c -> {
             c.user();
             return detail(room(c));

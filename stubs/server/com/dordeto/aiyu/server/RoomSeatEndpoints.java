@@ -47,6 +47,7 @@ final class RoomSeatEndpoints {
             m.put("popularity", "0");
             m.put("room_detail", RoomEndpoints.detail(r));
             m.put("game_info", RoomGameEndpoints.gameInfo(c, r));
+            m.put("song_info", RoomKtvEndpoints.songInfo(c, r));
             m.put("room_user_num", String.valueOf(r.members.size()));
             m.put("time", System.nanoTime());
             m.put("top_three", List.of());
