@@ -26,19 +26,7 @@ final class MeAccountEndpoints {
         // Recharge: configs, an order per payment channel, and the notify that pays it.
         s.on("GET", "/api/recharge/app/configs", c -> {
             List<Object> list = new ArrayList<>();
-            for (int[] r : c.store.me.rechargeConfigs) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", r[0]);
-                m.put("category", 1);
-                m.put("money", r[1]);
-                m.put("give_money", r[3]);
-                m.put("original_money", r[1]);
-                m.put("remove_money", 0);
-                m.put("rmb", String.valueOf(r[2]));
-                m.put("content", r[3] > 0 ? "赠送" + r[3] + "金币" : "");
-                m.put("description", "");
-                list.add(m);
-            }
+            for (int[] r : c.store.me.rechargeConfigs) list.add(rechargeConfig(r, r[3] > 0 ? "赠送" + r[3] + "金币" : ""));
             return list;
         });
         s.on("GET", "/api/recharge/tips", c -> List.of(Map.of("id", 1, "content", "充值金币仅用于平台内消费")));
@@ -358,5 +346,20 @@ final class MeAccountEndpoints {
 
     private static int flag(String v) {
         return "1".equals(v) ? 1 : 0;
+    }
+
+    /** A recharge pack (id, coins, yuan, bonus coins) as the app's recharge screens read it. */
+    static Map<String, Object> rechargeConfig(int[] r, String content) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r[0]);
+        m.put("category", 1);
+        m.put("money", r[1]);
+        m.put("give_money", r[3]);
+        m.put("original_money", r[1]);
+        m.put("remove_money", 0);
+        m.put("rmb", String.valueOf(r[2]));
+        m.put("content", content);
+        m.put("description", "");
+        return m;
     }
 }

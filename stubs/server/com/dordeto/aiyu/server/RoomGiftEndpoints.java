@@ -99,17 +99,7 @@ public final class RoomGiftEndpoints {
             if (c.store.me.orders.values().stream().anyMatch(o -> o.user == id && o.paid)) throw new ApiError(422, "已首充");
             int[] r = c.store.me.rechargeConfigs[0];
             for (int[] x : c.store.me.rechargeConfigs) if (x[2] < r[2]) r = x;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", r[0]);
-            m.put("category", 1);
-            m.put("money", r[1]);
-            m.put("give_money", r[3]);
-            m.put("original_money", r[1]);
-            m.put("remove_money", 0);
-            m.put("rmb", String.valueOf(r[2]));
-            m.put("content", "首充礼包");
-            m.put("description", "");
-            return m;
+            return MeAccountEndpoints.rechargeConfig(r, "首充礼包");
         });
     }
 
