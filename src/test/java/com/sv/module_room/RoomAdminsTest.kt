@@ -40,22 +40,25 @@ class RoomAdminsTest {
 
         val admins = Robolectric.buildActivity(RoomManagerListActivity::class.java).setup().get()
         val list = admins.findViewById<RecyclerView>(R.id.rv_manager)
-        await { list.withText("添加管理员") }.tap()
+        await { list.shows("添加管理员") }.tap()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_num).setText(bob.code())
-        dialog.findViewById<android.view.View>(R.id.btn_confirm).performClick()
-        await { list.withText("Bob") }
+        dialog.findViewById<android.view.View>(R.id.btn_confirm).tap()
+        await { list.shows("Bob") }
         assertEquals(setOf(bob.id), room.admins)
         list.findViewById<android.view.View>(R.id.remove).tap()
         await { room.admins.takeIf { it.isEmpty() } }
-        await { runCatching { list.withText("Bob") }.exceptionOrNull() }
+        await { list.takeIf { it.shows("Bob") == null } }
 
         assertEquals("200 ok", rule.server.postAs(me, "/api/room/black/add", "room_id" to room.id, "user_id" to carol.id))
         val blacklist = Robolectric.buildActivity(RoomBlackListActivity::class.java).setup().get()
         val rows = blacklist.findViewById<RecyclerView>(R.id.rv_black)
-        await { rows.withText("Carol") }
+        await { rows.shows("Carol") }
         rows.findViewById<android.view.View>(R.id.remove).tap()
         await { room.blacklist.takeIf { it.isEmpty() } }
-        await { rows.withText("暂无人员") }
+        await { rows.shows("暂无人员") }
     }
 }
+
+/** The view showing this text, or null while there is none. */
+private fun android.view.View.shows(text: String) = runCatching { withText(text) }.getOrNull()

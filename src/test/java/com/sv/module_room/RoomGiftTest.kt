@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
-import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.server.RoomState
 import com.dordeto.aiyu.server.Store
 import com.sv.module_room.api.RoomApi
@@ -46,7 +45,6 @@ class RoomGiftTest {
         rule.server.signIn(user)
         RoomApi.roomManager.toRoom(room.id.toString(), 1)
         await { RoomApi.roomManager.roomData?.takeIf { it.roomId == room.id.toString() } }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the room screen that toRoom opens
         val screen = host(RoomFragment())
         screen.mViewModel.joinRoom()
         await { RoomApi.roomManager.roomInfo }
@@ -86,7 +84,7 @@ class RoomGiftTest {
         assertEquals("立即充值6元", offer.requireView().findViewById<TextView>(R.id.btn_recharge).text.toString())
 
         offer.requireView().findViewById<View>(R.id.tv_more_recharge).performClick()
-        assertEquals("com.sv.module_me.ui.activity.RechargeListActivity", awaitStarted().component?.className)
+        awaitStarted(com.sv.module_me.ui.activity.RechargeListActivity::class.java)
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
-import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.server.Store
@@ -30,7 +29,6 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -54,7 +52,6 @@ class RoomRedEnvelopeTest {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         RoomApi.roomManager.toRoom(room.id.toString(), 1)
         await { RoomApi.roomManager.roomData?.takeIf { it.roomId == room.id.toString() } }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the room screen that toRoom opens
         runBlocking { RoomApi.instance.joinRoom(room.id.toString(), 1, "") }
         return me to room
     }
@@ -75,7 +72,7 @@ class RoomRedEnvelopeTest {
         val cmd = com.google.gson.JsonParser.parseString(notice["content"] as String).asJsonObject
         MessageHandler.receiveMessage(cmd["name"].asString, cmd["data"].asString, null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        val pushed = Robolectric.buildActivity(PushRedEnvelopeDialog::class.java, awaitStarted()).setup().get()
+        val pushed = Robolectric.buildActivity(PushRedEnvelopeDialog::class.java, awaitStarted(PushRedEnvelopeDialog::class.java)).setup().get()
         assertEquals("在房间发一个红包", pushed.findViewById<TextView>(R.id.tv_register_complete).text.toString())
         pushed.findViewById<View>(R.id.iv_receive).performClick()
         await { pushed.findViewById<TextView>(R.id.tv_receive_gold).text.toString().takeIf { it == "30" } }
@@ -101,7 +98,7 @@ class RoomRedEnvelopeTest {
         assertEquals(430L + got, rule.server.store.me.profile(me.id).coins)
 
         dialog.findViewById<android.view.View>(R.id.tv_lucky).performClick()
-        val intent = awaitStarted()
+        val intent = awaitStarted(RoomReceiveRedEnvelopeRecordActivity::class.java)
         val records = Robolectric.buildActivity(RoomReceiveRedEnvelopeRecordActivity::class.java, intent).setup().get()
         await { records.findViewById<TextView>(R.id.tv_receive_desc).text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("已领取3/3个，总共100/100金币", records.findViewById<TextView>(R.id.tv_receive_desc).text.toString())

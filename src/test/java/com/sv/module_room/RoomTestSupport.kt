@@ -62,3 +62,9 @@ fun View.texts(): List<String> = when (this) {
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
+
+/** The next started screen of this class, passing over those started before it (such as the room screen toRoom opens). */
+fun awaitStarted(screen: Class<*>): android.content.Intent = await {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?.takeIf { it.component?.className == screen.name }
+}
