@@ -3,10 +3,7 @@ package com.sv.module_room.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.sv.lib_common.base.BaseFragment
-import com.sv.lib_common.constant.recordAudioPermission
-import com.sv.lib_common.utils.showDialogFragment
 import com.sv.lib_rtc.RtcManager
 import com.sv.module_room.R
 import com.sv.module_room.adapter.PitAdapter
@@ -16,7 +13,6 @@ import com.sv.module_room.bean.RoomInfo
 import com.sv.module_room.databinding.RoomFragmentRoomBinding
 import com.sv.module_room.vm.RoomViewModel
 import com.sv.module_room.widget.startGift
-import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * The ordinary voice room's part of RoomActivity: the seat grid. The bottom bar and the chat belong
@@ -37,30 +33,7 @@ class RoomFragment : BaseFragment<RoomFragmentRoomBinding, RoomViewModel>() {
                 oldItem == newItem
         })
         setOnItemClickListener { _, _, position ->
-            getItem(position).let {
-                // A taken seat opens that user's card, an empty one is asked for the current user.
-                if (it.isOn()) {
-                    showDialogFragment(
-                        ARouter.getInstance().build("/room/UserCardDialogFragment")
-                            .withInt("moduleId", 1).withBoolean("isOnWheat", true)
-                            .withString("userId", it.user_id!!).navigation()
-                    )
-                } else {
-                    upWheat(it.pit_number)
-                }
-            }
-        }
-    }
-
-    private fun upWheat(position: Int) {
-        mViewModel.upWheat(position) {
-            if (EasyPermissions.hasPermissions(requireContext(), *recordAudioPermission)) {
-                mViewModel.openMic()
-            } else {
-                EasyPermissions.requestPermissions(
-                    this, "开启录音权限和大家聊天吧", 299, *recordAudioPermission
-                )
-            }
+            tapSeat(getItem(position), mViewModel)
         }
     }
 

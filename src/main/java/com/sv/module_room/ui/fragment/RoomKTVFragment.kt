@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.sv.lib_common.base.BaseFragment
-import com.sv.lib_common.constant.recordAudioPermission
 import com.sv.lib_common.extensions.logE
 import com.sv.lib_common.extensions.toast
 import com.sv.lib_common.utils.OnClickUtils
@@ -37,7 +36,6 @@ import com.sv.module_room.utils.CustomProgressTimer
 import com.sv.module_room.vm.KTVSongsViewModel
 import com.sv.module_room.vm.RoomViewModel
 import com.sv.module_room.widget.startGift
-import pub.devrel.easypermissions.EasyPermissions
 
 class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
     private var mCurrentPitch = 0
@@ -144,36 +142,11 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
             }
         })
         setOnItemClickListener { adapter, view, position ->
-            getItem(position).let {
-                // A taken seat opens that user's card; user_id is asserted non-null for an
-                // occupied seat. An empty seat is requested for the current user.
-                if (it.isOn()) {
-                    showDialogFragment(
-                        ARouter.getInstance().build("/room/UserCardDialogFragment")
-                            .withInt("moduleId", 1).withBoolean("isOnWheat", true)
-                            .withString("userId", it.user_id!!).navigation()
-                    )
-                } else {
-                    upWheat(it.pit_number)
-                }
-
-            }
+            tapSeat(getItem(position), mViewModel)
         }
     }
 
-    private fun upWheat(position: Int) {
-        mViewModel.upWheat(position) {
-            // After getting a seat the mic is opened only if recording permission is granted;
-            // otherwise it is requested with request code 299.
-            if (EasyPermissions.hasPermissions(requireContext(), *recordAudioPermission)) {
-                mViewModel.openMic()
-            } else {
-                EasyPermissions.requestPermissions(
-                    this, "开启录音权限和大家聊天吧", 299, *recordAudioPermission
-                )
-            }
-        }
-    }
+    private fun upWheat(position: Int) = takeSeat(position, mViewModel)
 
     override fun initView() {
         // Eight seats per row in the pit grid.
