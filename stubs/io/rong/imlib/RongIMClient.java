@@ -41,7 +41,7 @@ import okhttp3.Response;
 public class RongIMClient {
 
     public enum ErrorCode {
-        UNKNOWN(-1), NOT_IN_CHATROOM(23406), RC_NET_UNAVAILABLE(30002), RC_MSG_SEND_FAIL(30004),
+        UNKNOWN(-1), REJECTED_BY_BLACKLIST(405), NOT_IN_CHATROOM(23406), RC_NET_UNAVAILABLE(30002), RC_MSG_SEND_FAIL(30004),
         PARAMETER_ERROR(33003), RC_CONNECTION_NOT_READY(33001);
 
         private final int code;
@@ -414,7 +414,8 @@ public class RongIMClient {
             int code = answer == null ? -1 : answer.get("code").getAsInt();
             if (code != 200) {
                 fail(message, callback, code == -1 ? ErrorCode.RC_NET_UNAVAILABLE
-                        : code == ErrorCode.NOT_IN_CHATROOM.getValue() ? ErrorCode.NOT_IN_CHATROOM : ErrorCode.RC_MSG_SEND_FAIL);
+                        : code == ErrorCode.NOT_IN_CHATROOM.getValue() ? ErrorCode.NOT_IN_CHATROOM
+                        : code == ErrorCode.REJECTED_BY_BLACKLIST.getValue() ? ErrorCode.REJECTED_BY_BLACKLIST : ErrorCode.RC_MSG_SEND_FAIL);
                 return;
             }
             JsonObject data = answer.getAsJsonObject("data");

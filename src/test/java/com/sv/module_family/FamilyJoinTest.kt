@@ -1,15 +1,21 @@
 package com.sv.module_family
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.tap
-import com.sv.lib_common.base.AppSharedViewModel
 import com.sv.module_family.ui.activity.FamilyInfoActivity
 import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
 import com.sv.module_family.viewmodel.FamilyInfoViewModel
+import com.sv.module_me.viewmodel.RelationViewModel
+import com.sv.module_news.ui.activity.NewsConversationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -82,7 +88,7 @@ class FamilyJoinTest {
     }
 
     @Test
-    fun aMemberInvitesAFriendWhoAcceptsOnceAndOnlyFriendsCanBeInvited() {
+    fun aMemberInvitesAFriendWhoAcceptsOnceFromTheCardInTheChatAndOnlyFriendsCanBeInvited() {
         val family = rule.server.store.family
         val stranger = rule.signIn("13800000223")
         val friend = rule.signIn("13800000222")
@@ -92,18 +98,23 @@ class FamilyJoinTest {
         friend.following.add(leader.id)
         leader.following.add(stranger.id)
 
-        assertTrue(rule.put("/api/family/${f.id}/target/${stranger.id}/invite").contains("只能邀请好友"))
-        assertTrue(rule.put("/api/family/${f.id}/target/${friend.id}/invite").contains("\"code\":200"))
-        val invite = family.invites.single()
+        val invite = RelationViewModel()
+        invite.inviteFriendToFamily(f.id, stranger.id) {}
+        awaitToast("只能邀请好友")
+        var invited = false
+        invite.inviteFriendToFamily(f.id, friend.id) { invited = true }
+        await { invited.takeIf { it } }
 
-        rule.signIn("13800000222")
-        val shared = AppSharedViewModel()
-        var result: Int? = null
-        shared.acceptFamilyInvite(invite.id) { result = it }
-        assertEquals(1, await { result })
+        rule.signInIm("13800000222")
+        val chat = Robolectric.buildActivity(NewsConversationActivity::class.java, Intent()
+            .putExtra("targetId", ImServer.imId(leader)).putExtra("ConversationType", "PRIVATE")).setup().get()
+        val list = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        val card = awaitScreen { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_msg) }
+        val link = (card.text as Spanned).getSpans(0, card.text.length, ClickableSpan::class.java).single()
+        link.onClick(card)
+        awaitToast("恭喜,加入成功!")
         assertEquals(f, family.familyOf(friend.id))
-        shared.acceptFamilyInvite(invite.id) { result = it + 10 }
+        link.onClick(card)
         awaitToast("邀请已处理")
-        assertEquals(1, result)
     }
 }

@@ -2,17 +2,21 @@ package com.sv.module_family
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.FamilyState
+import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.tap
 import com.dordeto.aiyu.withText
 import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
+import com.sv.module_family.viewmodel.CreateFamilyViewModel
 import com.sv.module_family.viewmodel.FamilyInfoViewModel
 import com.sv.module_family.viewmodel.FamilyJoinReviewViewModel
 import com.sv.module_family.viewmodel.FamilyJoinThresholdViewModel
 import com.sv.module_family.viewmodel.FamilyMemberViewModel
 import com.sv.module_family.viewmodel.FamilySettingViewModel
+import com.sv.module_news.ui.activity.NewsConversationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,6 +56,38 @@ class FamilyManageTest {
         home.findViewById<View>(R.id.tv_family_chat).tap()
         await { f.chat.takeIf { me.id in it } }
         assertEquals(FamilyState.CHAT_EXP, family.sum(f.id, me.id, 0, 0))
+    }
+
+    @Test
+    fun theLeadersMessageInTheGroupChatReachesTheMembersAndNotThoseWhoLeft() {
+        val member = rule.signIn("13800000312")
+        val quitter = rule.signIn("13800000313")
+        val kicked = rule.signIn("13800000314")
+        val leader = rule.signInIm("13800000311")
+        CreateFamilyViewModel().createFamily("family/1.png", "星河")
+        val f = await { family.families.values.firstOrNull() }
+        for (u in listOf(member, quitter, kicked)) {
+            rule.signIn(u.phone)
+            val join = FamilyInfoViewModel()
+            join.joinFamily(f.id.toString())
+            assertEquals(2, await { join.joinFamilyResult.value }.result)
+        }
+        rule.signIn(quitter.phone)
+        FamilySettingViewModel().quitFamily(f.id.toString())
+        rule.signIn(leader.phone)
+        FamilyMemberViewModel().kickFamilyMember(f.id.toString(), kicked.id.toString())
+        await { f.members.keys.takeIf { it == setOf(leader.id, member.id) } }
+
+        val chat = Intent().putExtra("targetId", "family_group_id_${f.id}").putExtra("ConversationType", "GROUP")
+        val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
+        screen.findViewById<EditText>(R.id.rc_edit_text).setText("今晚八点家族开黑")
+        screen.findViewById<View>(R.id.rc_send_toggle).tap()
+        await { rule.server.store.im.sent.firstOrNull { it["conversation_type"] == "GROUP" } }
+
+        rule.signInIm(member.phone)
+        val received = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
+        awaitScreen { runCatching { received.window.decorView.withText("今晚八点家族开黑") }.getOrNull() }
+        for (left in listOf(quitter, kicked)) assertTrue(rule.server.store.im.inbox(ImServer.imId(left), 0).isEmpty())
     }
 
     @Test

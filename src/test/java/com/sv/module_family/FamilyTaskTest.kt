@@ -1,12 +1,14 @@
 package com.sv.module_family
 
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.FamilyState
 import com.dordeto.aiyu.withText
 import com.sv.module_family.bean.FamilyCharmBean
+import com.sv.module_family.ui.activity.FamilyActiveWealthLevelActivity
 import com.sv.module_family.ui.activity.FamilyTycoonFamilyRankActivity
 import com.sv.module_family.viewmodel.FamilyEquityViewModel
 import com.sv.module_family.viewmodel.FamilyRankVM
@@ -69,6 +71,12 @@ class FamilyTaskTest {
         equity.wealthLevelDes.value = null
         equity.getWealthLevelDes()
         assertEquals(listOf(0, 1, 0, 0, 0), await { equity.wealthLevelDes.value }.data.map { it.is_accepted })
+
+        // the wealth level page shows the exp towards the next level and lists the levels
+        val page = Robolectric.buildActivity(FamilyActiveWealthLevelActivity::class.java).setup().get()
+        page.findViewById<ViewPager2>(R.id.vp_active).currentItem = 1
+        awaitScreen { runCatching { page.window.decorView.withText("1200/5000") }.getOrNull() }
+        page.window.decorView.withText("Lv.2奖励")
     }
 
     @Test

@@ -1,13 +1,19 @@
 package com.sv.module_family
 
 import android.os.Looper
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.server.ApiServer
+import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.server.Store
+import com.google.gson.Gson
+import com.sv.lib_common.BaseApplication
 import com.sv.lib_common.manager.UserManager
-import java.net.HttpURLConnection
+import com.sv.lib_common.model.UserInfo
+import io.rong.imkit.ImManager
+import io.rong.imlib.RongIMClient
 import java.net.URI
-import java.net.URL
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -40,12 +46,18 @@ class FamilyServerRule : ExternalResource() {
         return user
     }
 
-    /** A PUT with the signed-in user's token: module_me's invite call, which is not in the build yet. */
-    fun put(path: String): String {
-        val http = URL(server.store.base + path).openConnection() as HttpURLConnection
-        http.requestMethod = "PUT"
-        http.setRequestProperty("Authorization", "Bearer " + UserManager.getToken())
-        return http.inputStream.bufferedReader().readText()
+    /** Signs the app in as the user, with the IM connected as the app does it after the consent (its own IM token). */
+    fun signInIm(phone: String): Store.User {
+        val user = signIn(phone)
+        ImManager.logout()
+        UserManager.saveUserInfo(GsonUtils.fromJson(Gson().toJson(mapOf("user_id" to user.id.toString(), "nickname" to user.nickname, "avatar" to "")), UserInfo::class.java))
+        if (!UserManager.isAgreePolicy()) {
+            SPUtils.getInstance("policy").put("isAgree", true, true)
+            BaseApplication.instance().initThirdPartySdk()
+        }
+        BaseApplication.sharedViewModel.requestImToken()
+        await { RongIMClient.getInstance().currentUserId?.takeIf { it == ImServer.imId(user) && RongIMClient.getInstance().isConnected } }
+        return user
     }
 
     companion object {

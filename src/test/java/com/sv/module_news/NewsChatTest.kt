@@ -13,11 +13,15 @@ import com.dordeto.aiyu.tap
 import com.google.gson.JsonParser
 import com.sv.module_news.ui.activity.NewsConversationActivity
 import com.sv.module_news.ui.fragment.NewsIntimacyDialogFragment
+import io.rong.imkit.ImManager
+import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: private chat through the IM server; ChatInterceptor stops a chat with oneself. */
+/** Job 37: private chat through the IM server; ChatInterceptor stops a chat with oneself; the IM refuses a message to someone who blocked the sender. */
 @RunWith(RobolectricTestRunner::class)
 class NewsChatTest {
     @get:Rule
     val rule = ServerRule()
 
     @Test
-    fun aChatWithOneselfIsStoppedATextReachesTheOtherUserAndTheAnswerIsListed() {
+    fun aChatWithOneselfIsStoppedATextReachesTheOtherUserTheAnswerIsListedAndOnceBlockedNothingArrives() {
         val me = rule.signInApp("13800000001", "甲")
         val other = rule.device("13800000002", "乙")
         val app = RuntimeEnvironment.getApplication()
@@ -75,5 +79,17 @@ class NewsChatTest {
             .withString("targetUserId", other.user.id.toString()).navigation() as NewsIntimacyDialogFragment
         intimacy.show(screen.supportFragmentManager, "intimacy")
         await { intimacy.view?.findViewById<TextView>(R.id.tv_intimacy)?.text?.toString()?.takeIf { it == "当前亲密度为12" } }
+
+        // once the other user has blocked me, the IM refuses my message and it doesn't arrive
+        other.api("POST", "/api/user/1/blacklist", mapOf("user_id" to me.id.toString()))
+        var refusal: RongIMClient.ErrorCode? = null
+        ImManager.sendMessage(Message.obtain(other.imId, Conversation.ConversationType.PRIVATE, TextMessage.obtain("在吗")), null, null,
+            object : IRongCallback.ISendMessageCallback {
+                override fun onAttached(message: Message) {}
+                override fun onSuccess(message: Message) {}
+                override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) { refusal = errorCode }
+            })
+        assertEquals(RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST, await { refusal })
+        assertTrue(rule.server.store.im.inbox(other.imId, 0).none { it["content"].toString().contains("在吗") })
     }
 }

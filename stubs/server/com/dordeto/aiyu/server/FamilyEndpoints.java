@@ -80,7 +80,9 @@ final class FamilyEndpoints {
             if (name == null || name.isBlank()) throw new ApiError(422, "请输入家族名称");
             if (st.familyOf(me.id) != null) throw new ApiError(422, "你已加入家族");
             checkName(st, name.trim(), null);
-            return item(c, st.create(name.trim(), avatar, me.id), null);
+            Family f = st.create(name.trim(), avatar, me.id);
+            c.store.im.joinGroup(group(f), ImServer.imId(me));
+            return item(c, f, null);
         });
         s.on("GET", "/api/family/{family}", c -> {
             Store.User me = c.user();
@@ -199,6 +201,7 @@ final class FamilyEndpoints {
             if (actor.role != LEADER && target.role != MEMBER) throw new ApiError(403, "无权踢出该成员");
             f.members.remove(target.userId);
             f.chat.remove(target.userId);
+            c.store.im.quitGroup(group(f), ImServer.imId(c.store.user(target.userId)));
             return null;
         });
         s.on("PATCH", "/api/family/{family}/target/{target}/setUp/subLeader", c -> {
@@ -227,12 +230,15 @@ final class FamilyEndpoints {
             if (m.role == LEADER) throw new ApiError(422, "族长不能退出家族，请解散家族");
             f.members.remove(me.id);
             f.chat.remove(me.id);
+            c.store.im.quitGroup(group(f), ImServer.imId(me));
             return null;
         });
         s.on("DELETE", "/api/family/{family}/delete", c -> {
             Family f = family(c);
             leader(c, f);
             c.store.family.families.remove(f.id);
+            for (int id : f.members.keySet()) c.store.im.quitGroup(group(f), ImServer.imId(c.store.user(id)));
+            for (int id : f.chat) c.store.im.quitGroup(group(f), ImServer.imId(c.store.user(id)));
             for (Apply a : c.store.family.applies) if (a.familyId == f.id && a.status == 1) a.status = 3;
             return null;
         });
@@ -260,6 +266,7 @@ final class FamilyEndpoints {
             Family f = family(c);
             if (!f.members.containsKey(me.id) && f.visitorMode != 1) throw new ApiError(403, "加入家族后才能进入群聊");
             f.chat.add(me.id);
+            c.store.im.joinGroup(group(f), ImServer.imId(me));
             if (f.members.containsKey(me.id) && !c.store.family.doneToday(f.id, me.id, FamilyState.CHAT_EXP)) {
                 c.store.family.deed(f.id, me.id, FamilyState.CHAT_EXP, 0, 0);
             }
@@ -293,7 +300,8 @@ final class FamilyEndpoints {
                 rows.add(Map.of("id", i + 1, "level", i + 1, "name", "Lv." + (i + 1), "icon", "", "experience", FamilyState.WEALTH_EXP[i],
                         "is_reached", level > i ? 1 : 0, "is_accepted", f.rewards.contains(i + 1) ? 1 : 0, "dresses", dresses));
             }
-            return Map.of("data", rows, "meta", Map.of("wealth_level", level, "wealth_exp", c.store.family.sum(f.id, 0, 1, 0)));
+            return Map.of("data", rows, "meta", Map.of("wealth_level", level, "wealth_exp", c.store.family.sum(f.id, 0, 1, 0),
+                    "wealth_next_exp", FamilyState.WEALTH_EXP[Math.min(level, FamilyState.WEALTH_EXP.length - 1)]));
         });
         s.on("POST", "/api/family/wealth/{wealth}/reward/accept", c -> {
             Family f = mine(c, c.user());
@@ -346,7 +354,8 @@ final class FamilyEndpoints {
             meta.put("user", mine);
             return Map.of("data", rows, "meta", meta);
         });
-        // Invitations: a member invites a friend (a mutual follow); the invitee accepts by its id.
+        // Invitations: a member invites a friend (a mutual follow), who gets the invitation card
+        // (SV:ShareFamilyMsg) from the member in their chat; its link (addres_no 130) accepts by the id.
         s.on("PUT", "/api/family/{family}/target/{target}/invite", c -> {
             Store.User me = c.user();
             Family f = family(c);
@@ -354,9 +363,14 @@ final class FamilyEndpoints {
             if (!f.members.containsKey(me.id)) throw new ApiError(403, "你不是该家族成员");
             if (!me.following.contains(target.id) || !target.following.contains(me.id)) throw new ApiError(422, "只能邀请好友");
             if (c.store.family.familyOf(target.id) != null) throw new ApiError(422, "对方已加入家族");
-            return Map.of("invite_id", c.store.family.invite(f.id, me.id, target.id).id);
+            Invite inv = c.store.family.invite(f.id, me.id, target.id);
+            Map<String, Object> link = Map.of("addres_no", 130, "invite_id", inv.id);
+            String card = new com.google.gson.Gson().toJson(Map.of("msg1", me.nickname + "邀请你加入家族",
+                    "msg2", Map.of("msg", "「" + f.name + "」", "color", "#FF8A00"), "msg3", Map.of("msg", " 点击加入", "color", "#3D7BFF", "link", link)));
+            c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(target), "SV:ShareFamilyMsg", card);
+            return Map.of("invite_id", inv.id);
         });
-        // result 1 joined; 2 already in a family; 3 the family is gone.
+        // result 2: joined, as the apply answers it (the card's provider reads 1 as an application under review).
         s.on("PUT", "/api/family/invite/{invite}/accept", c -> {
             Store.User me = c.user();
             Invite inv = null;
@@ -364,11 +378,11 @@ final class FamilyEndpoints {
             if (inv == null || inv.targetId != me.id) throw new ApiError(404, "邀请不存在");
             if (inv.status != 1) throw new ApiError(422, "邀请已处理");
             Family f = c.store.family.families.get(inv.familyId);
-            if (f == null) return Map.of("result", 3);
-            if (c.store.family.familyOf(me.id) != null) return Map.of("result", 2);
+            if (f == null) throw new ApiError(404, "家族不存在");
+            if (c.store.family.familyOf(me.id) != null) throw new ApiError(422, "你已加入家族");
             join(c, f, me.id);
             inv.status = 2;
-            return Map.of("result", 1);
+            return Map.of("result", 2);
         });
         s.on("GET", "/api/banner/other", c -> {
             List<Object> rows = new ArrayList<>();
@@ -423,7 +437,13 @@ final class FamilyEndpoints {
     private static void join(Call c, Family f, int userId) {
         if (f.members.size() >= FamilyState.MAX_MEMBER[c.store.family.activeLevel(f) - 1]) throw new ApiError(422, "家族成员已满");
         c.store.family.add(f, userId, MEMBER);
+        c.store.im.joinGroup(group(f), ImServer.imId(c.store.user(userId)));
         for (Apply a : c.store.family.applies) if (a.userId == userId && a.status == 1 && a.familyId != f.id) a.status = 3;
+    }
+
+    /** The family's group chat in the IM. */
+    private static String group(Family f) {
+        return "family_group_id_" + f.id;
     }
 
     private static void checkName(FamilyState st, String name, Family self) {
@@ -476,7 +496,7 @@ final class FamilyEndpoints {
         m.put("wealth_level", st.wealthLevel(f));
         m.put("is_talking", f.chat.isEmpty() ? 0 : 1);
         m.put("is_voice_talking", 0);
-        m.put("group_id", "family_group_id_" + f.id);
+        m.put("group_id", group(f));
         m.put("group_name", f.name);
         m.put("wealth_level_icon", "");
         m.put("age_tag", born == 0 ? "" : (bornYear / born % 100 / 10 * 10) + "后");

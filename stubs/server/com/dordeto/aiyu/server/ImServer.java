@@ -137,6 +137,11 @@ public class ImServer {
             if ("CHATROOM".equals(type) && !c.store.im.chatRoomMembers(to).contains(imId(u))) {
                 throw new ApiError(23406, "不在聊天室中");
             }
+            // A private message to someone who blocked the sender is refused (the IM's REJECTED_BY_BLACKLIST).
+            if ("PRIVATE".equals(type) && to.matches("user_\\d+")
+                    && c.store.me.profile(Integer.parseInt(to.substring(5))).blacklist.contains(u.id)) {
+                throw new ApiError(405, "消息已发出，但被对方拒收");
+            }
             return c.store.im.send(imId(u), type, to, name, c.param("content"));
         });
         s.on("POST", "/api/im/chatroom/join", c -> {
