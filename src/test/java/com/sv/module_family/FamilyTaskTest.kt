@@ -6,6 +6,7 @@ import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.FamilyState
 import com.dordeto.aiyu.withText
+import com.sv.lib_common.base.BaseViewModel
 import com.sv.module_family.bean.FamilyCharmBean
 import com.sv.module_family.ui.activity.FamilyTycoonFamilyRankActivity
 import com.sv.module_family.viewmodel.FamilyEquityViewModel
@@ -43,9 +44,15 @@ class FamilyTaskTest {
         tasks.taskLiveData.value = null
         tasks.getFamilyTask()
         val after = await { tasks.taskLiveData.value }
-        assertEquals(3, after.task_list[0].user_task!!.status)
+        assertEquals(2, after.task_list[0].user_task!!.status)
         assertEquals(FamilyState.SIGN_EXP.toString(), after.week_active)
         assertEquals(FamilyState.SIGN_EXP * 100 / 200, after.stage_task!!.percentage)
+
+        BaseViewModel().takesAward(after.task_list[0].id.toString()) {}
+        awaitToast("领取成功")
+        tasks.taskLiveData.value = null
+        tasks.getFamilyTask()
+        assertEquals(3, await { tasks.taskLiveData.value }.task_list[0].user_task!!.status)
     }
 
     @Test

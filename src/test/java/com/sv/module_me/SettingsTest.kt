@@ -6,6 +6,7 @@ import com.dordeto.aiyu.awaitToast
 import com.sv.lib_common.manager.UserManager
 import com.sv.module_me.net.closeTeenMode
 import com.sv.module_me.net.openTeenMode
+import com.sv.module_me.net.updateTeenPass
 import com.sv.module_me.viewmodel.MeViewModel
 import com.sv.module_me.viewmodel.MyNotifyViewModel
 import com.sv.module_me.viewmodel.PrivacyViewModel
@@ -89,10 +90,13 @@ class SettingsTest {
         val ada = rule.server.person("13800000621", "Ada")
         rule.server.signInAs(ada)
         val token = UserManager.getToken()
+        val set = updateTeenPass.recorded()
         val opened = openTeenMode.recorded()
         val closed = closeTeenMode.recorded()
         val teen = TeenModePassViewModel()
 
+        teen.setTeenPass(null, "1234") // the first password, as TeenModePassActivity's confirmation sets it
+        await { set.firstOrNull() }
         teen.openTeenMode(ada.id.toString(), "1234")
         await { opened.firstOrNull() }
         teen.closeTeenMode(ada.id.toString(), "4321", ada.id)

@@ -12,6 +12,7 @@ import com.sv.module_me.net.openVipSuccess
 import com.sv.module_me.net.rechargeConfigList
 import com.sv.module_me.net.signInResult
 import com.sv.module_me.net.signInfoFlow
+import com.sv.module_me.net.taskList
 import com.sv.module_me.net.userAssetInfo
 import com.sv.module_me.viewmodel.InComeViewModel
 import com.sv.module_me.viewmodel.MeTaskModel
@@ -44,6 +45,7 @@ class WalletTest {
         val calendars = signInfoFlow.recorded()
         val results = signInResult.recorded()
         val awards = awardList.recorded()
+        val lists = taskList.recorded()
         val me = MeViewModel()
         val tasks = MeTaskModel()
 
@@ -59,6 +61,8 @@ class WalletTest {
         awaitToast("今天已经签到过了")
         me.getSignInfo()
         assertEquals(listOf(1, 1), await { calendars.getOrNull(1) }.let { listOf(it.today_sign, it.series_days) })
+        tasks.getTaskList()
+        assertEquals(2, await { lists.firstOrNull() }.task_list.everyday[0].user_task.status)
 
         tasks.takeAward(1)
         await { awards.firstOrNull() }
@@ -109,7 +113,7 @@ class WalletTest {
         val income = InComeViewModel()
 
         income.checkWithdraw(1)
-        assertEquals(2, await { checks.firstOrNull() }.status)
+        assertEquals(3, await { checks.firstOrNull() }.status)
         income.applyWithdraw(1, "ada@example.com", "艾达")
         awaitToast("请先完成实名认证")
 
@@ -128,7 +132,7 @@ class WalletTest {
         assertEquals(500L, profile.earning)
         val exchangeChecks = checkExchangeResult.recorded()
         income.checkExchange(2)
-        assertEquals(3, await { exchangeChecks.firstOrNull() }.status)
+        assertEquals(4, await { exchangeChecks.firstOrNull() }.status)
         income.applyExchange(1)
         await { profile.coins.takeIf { it == 10L } }
         assertEquals(400L, profile.earning)

@@ -3,6 +3,7 @@ package com.sv.module_splash
 import android.content.Intent
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.withText
 import com.sv.module_me.ui.dialog.SignInDialogFragment
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +20,7 @@ class NewUserStartTest {
     fun aFirstLoginShowsTheSignInPopup() {
         rule.server.returningUser("13800000102")
         val main = openMain(Intent().putExtra("firstLogin", true))
-        await { main.supportFragmentManager.fragments.firstOrNull { it is SignInDialogFragment } }
+        val popup = await { main.supportFragmentManager.fragments.firstOrNull { it is SignInDialogFragment } }
+        await { runCatching { popup.requireView().withText("第1天") }.getOrNull() }
     }
 }

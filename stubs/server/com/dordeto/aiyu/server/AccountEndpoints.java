@@ -202,8 +202,8 @@ final class AccountEndpoints {
         m.put("updated_at", u.updatedAt);
         m.put("ry_token", u.imToken);
         m.put("sharesdk_rid", u.pushId);
-        m.put("role", "1");
-        m.put("role_text", "普通用户");
+        m.put("role", u.role);
+        m.put("role_text", "2".equals(u.role) ? "主播" : "普通用户");
         m.put("follows_count", String.valueOf(u.following.size()));
         m.put("fans_count", String.valueOf(fans));
         m.put("friends_count", String.valueOf(friends));
@@ -213,13 +213,26 @@ final class AccountEndpoints {
         m.put("is_own", "1");
         m.put("is_followed", 0);
         m.put("is_black", 0);
-        for (String k : List.of("is_vip", "vip_id", "is_auth_verify", "is_real_people_verify", "is_show_accompany",
-                "is_show_screen_wall", "is_exist_chat_relation", "title_change_id", "chat_service_status", "charm_level", "wealth_level")) {
+        MeState.Profile p = store.me.profile(u.id);
+        String vip = p.vipUntil > System.currentTimeMillis() ? "1" : "0";
+        m.put("is_vip", vip);
+        m.put("vip_id", vip);
+        m.put("is_auth_verify", p.authVerify);
+        m.put("is_real_people_verify", "2".equals(p.realVerify) ? "1" : "0");
+        m.put("chat_service_status", p.chatService);
+        m.put("is_show_accompany", String.valueOf(p.privacy.getOrDefault("is_show_accompany", 1)));
+        m.put("is_show_screen_wall", String.valueOf(p.privacy.getOrDefault("is_show_screen_wall", 1)));
+        for (String k : List.of("is_exist_chat_relation", "title_change_id", "charm_level", "wealth_level")) {
             m.put(k, "0");
         }
-        for (String k : List.of("nobility_id", "is_manager", "has_first_recharge", "dist", "privacy_level_status")) {
+        for (String k : List.of("nobility_id", "is_manager", "has_first_recharge", "dist")) {
             m.put(k, 0);
         }
+        m.put("privacy_level_status", p.privacy.getOrDefault("privacy_level_status", 0));
+        FamilyState.Family f = store.family.familyOf(u.id);
+        m.put("family_id", f == null ? "0" : String.valueOf(f.id));
+        m.put("family", f == null ? null : Map.of("id", String.valueOf(f.id), "name", f.name, "avatar", store.fullUrl(f.avatar),
+                "wealth_level_icon", "", "users_count", String.valueOf(f.members.size())));
         m.put("channel_id", "");
         m.put("userData", data);
         m.put("photos", List.of());

@@ -47,9 +47,8 @@ final class FamilyEndpoints {
             Store.User me = c.user();
             Family f = mine(c, me);
             FamilyState st = c.store.family;
-            List<Object> tasks = List.of(
-                    task(1, "每日签到", 21, FamilyState.SIGN_EXP, st.doneToday(f.id, me.id, FamilyState.SIGN_EXP)),
-                    task(2, "进入家族群聊", 22, FamilyState.CHAT_EXP, st.doneToday(f.id, me.id, FamilyState.CHAT_EXP)));
+            List<Object> tasks = new ArrayList<>();
+            for (Object[] t : FamilyState.TASKS) tasks.add(task(t, taskStatus(c, f, me, t)));
             int week = st.sum(f.id, 0, 0, 1), target = 200;
             List<Object> stages = new ArrayList<>();
             for (int i = 1; i <= 4; i++) {
@@ -59,6 +58,18 @@ final class FamilyEndpoints {
             }
             return Map.of("task_list", tasks, "week_active", String.valueOf(week),
                     "stage_task", Map.of("id", "1", "percentage", Math.min(100, week * 100 / target), "stage_reward_list", stages));
+        });
+        // A family task's award, once its deed is done today (the room and "me" tasks have other ids).
+        s.on("POST", "/api/task/get_reward", c -> {
+            Object[] task = null;
+            for (Object[] t : FamilyState.TASKS) if (String.valueOf(t[0]).equals(c.param("task_id"))) task = t;
+            if (task == null) return ApiServer.NEXT;
+            Store.User me = c.user();
+            int status = taskStatus(c, mine(c, me), me, task);
+            if (status == 3) throw new ApiError(422, "奖励已领取");
+            if (status != 2) throw new ApiError(422, "任务未完成");
+            c.store.family.claimedTasks.add(me.id + ":" + task[0] + ":" + LocalDate.now());
+            return Map.of("task", Map.of("id", task[0], "name", task[1], "status", 3), "task_id", task[0], "task_reward", task(task, 3).get("task_reward"));
         });
         s.on("GET", "/api/family/history", c -> {
             Store.User me = c.user();
@@ -588,16 +599,22 @@ final class FamilyEndpoints {
         return m;
     }
 
-    private static Map<String, Object> task(int id, String name, int type, int exp, boolean done) {
+    /** A family task today: 1 not done, 2 done with its award waiting, 3 claimed (FamilyTaskAdapter). */
+    private static int taskStatus(Call c, Family f, Store.User me, Object[] t) {
+        if (c.store.family.claimedTasks.contains(me.id + ":" + t[0] + ":" + LocalDate.now())) return 3;
+        return c.store.family.doneToday(f.id, me.id, (Integer) t[2]) ? 2 : 1;
+    }
+
+    private static Map<String, Object> task(Object[] t, int status) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", String.valueOf(id));
-        m.put("name", name);
-        m.put("desc", "家族活跃+" + exp);
+        m.put("id", String.valueOf(t[0]));
+        m.put("name", t[1]);
+        m.put("desc", "家族活跃+" + t[2]);
         m.put("link_type", 0);
-        m.put("type", type);
+        m.put("type", t[0]);
         m.put("link_params", "");
-        m.put("task_reward", List.of(Map.of("id", String.valueOf(id), "img", "", "name", "家族活跃", "reward_number", String.valueOf(exp))));
-        m.put("user_task", Map.of("status", done ? 3 : 1, "target_limit", 1, "task_degree", done ? 1 : 0));
+        m.put("task_reward", List.of(Map.of("id", String.valueOf(t[0]), "img", "", "name", "家族活跃", "reward_number", String.valueOf(t[2]))));
+        m.put("user_task", Map.of("status", status, "target_limit", 1, "task_degree", status > 1 ? 1 : 0));
         return m;
     }
 }

@@ -22,6 +22,8 @@ public class FamilyState {
     static final int[] WEALTH_EXP = {0, 1000, 5000, 20000, 50000};
     /** Active exp a sign-in and a first group chat of the day bring to the member and the family. */
     public static final int SIGN_EXP = 10, CHAT_EXP = 5;
+    /** Family tasks: id (the app's task type too: 21 the sign-in, 22 the group chat), name, the active exp of its deed. */
+    static final Object[][] TASKS = {{21, "每日签到", SIGN_EXP}, {22, "进入家族群聊", CHAT_EXP}};
 
     public static class Member {
         public final int userId;
@@ -120,6 +122,8 @@ public class FamilyState {
     public final Map<Integer, Integer> wealthLevels = new LinkedHashMap<>(), charmLevels = new LinkedHashMap<>();
     /** Real-name verified users. */
     public final Set<Integer> verified = new LinkedHashSet<>();
+    /** Family tasks whose award was claimed, as "user:task:day". */
+    final Set<String> claimedTasks = new LinkedHashSet<>();
     /** Families a user looked at, with the time of the last look. */
     final Map<Integer, Map<Integer, Long>> history = new LinkedHashMap<>();
     /** How many families of the square list each user has been given since the last refresh. */

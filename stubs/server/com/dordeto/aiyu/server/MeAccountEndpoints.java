@@ -56,7 +56,7 @@ final class MeAccountEndpoints {
                 if (String.valueOf(v[0]).equals(c.param("vip_price_id"))) price = v;
             }
             if (price == null) throw new ApiError(422, "请选择会员套餐");
-            if (p.rechargeCoins < price[2]) throw new ApiError(405, "余额不足");
+            if (p.rechargeCoins < price[2]) throw new ApiError(400, "余额不足"); // the code OpenVipDialogFragment offers recharging on
             p.coins -= price[2];
             p.rechargeCoins -= price[2];
             p.vipUntil = Math.max(p.vipUntil, System.currentTimeMillis()) + price[1] * 86_400_000L;
@@ -95,7 +95,7 @@ final class MeAccountEndpoints {
             Map<String, List<Object>> days = new LinkedHashMap<>();
             for (Object[] x : me(c).exchanges) {
                 days.computeIfAbsent((String) x[0], k -> new ArrayList<>()).add(Map.of("id", days.size(), "content", "积分兑换金币",
-                        "earning", String.valueOf(x[2]), "money", x[3], "time", x[1], "user_id", c.user().id, "type", 1));
+                        "earning", String.valueOf(x[2]), "money", x[3], "time", x[1], "user_id", c.user().id, "type", 0));
             }
             List<Object> list = new ArrayList<>();
             days.forEach((d, l) -> list.add(Map.of("date", d, "list", l)));
@@ -109,7 +109,9 @@ final class MeAccountEndpoints {
             String id = c.param("idcard");
             if (id == null || !id.matches("\\d{17}[\\dXx]")) throw new ApiError(422, "身份证号格式不正确");
             int age = LocalDate.now().getYear() - Integer.parseInt(id.substring(6, 10));
-            return Map.of("status", age >= 18 && age <= 60 ? 1 : 0, "sex", (id.charAt(16) - '0') % 2 == 1 ? 1 : 2);
+            // status 0 goes on, 1 warns of the over-60 rule; sex 1 when the ID's sex (odd 17th digit male) is the user's
+            String sex = (id.charAt(16) - '0') % 2 == 1 ? "1" : "2";
+            return Map.of("status", age >= 60 ? 1 : 0, "sex", sex.equals(c.user().gender) ? 1 : 0);
         });
         s.on("POST", "/api/user/real/name", c -> {
             MeState.Profile p = me(c);
@@ -123,7 +125,7 @@ final class MeAccountEndpoints {
         });
         s.on("POST", "/api/user/people/verify", c -> {
             if (c.param("photo") == null || c.param("photo").isEmpty()) throw new ApiError(422, "请上传照片");
-            me(c).realVerify = "1";
+            me(c).realVerify = "2";
             return null;
         });
         // Tasks: an award is claimed once, when its task is done.
@@ -137,8 +139,11 @@ final class MeAccountEndpoints {
                 m.put("id", id);
                 m.put("name", t[1]);
                 m.put("desc", "奖励" + t[2] + "金币");
-                m.put("task_reward", List.of(Map.of("id", String.valueOf(id), "img", "", "name", "金币", "reward_number", String.valueOf(t[2]))));
-                m.put("user_task", Map.of("status", p.claimedTasks.contains(id) ? 2 : done ? 1 : 0, "target_limit", "1", "task_degree", done ? "1" : "0"));
+                m.put("link_params", "");
+                m.put("link_type", 0);
+                m.put("task_reward", Map.of("id", String.valueOf(id), "img", "", "name", "金币", "reward_number", String.valueOf(t[2])));
+                // 0 not done, 2 done and its award waiting, 3 claimed (MeTaskCenterAdapter)
+                m.put("user_task", Map.of("status", p.claimedTasks.contains(id) ? 3 : done ? 2 : 0, "target_limit", "1", "task_degree", done ? "1" : "0"));
                 everyday.add(m);
             }
             Store.User u = c.user();
@@ -159,7 +164,7 @@ final class MeAccountEndpoints {
             p.claimedTasks.add(id);
             p.coins += coins;
             bill(p, "任务奖励", coins, 0);
-            return Map.of("task", Map.of("id", id, "name", task[1], "status", 2), "task_id", id,
+            return Map.of("task", Map.of("id", id, "name", task[1], "status", 3), "task_id", id,
                     "task_reward", List.of(Map.of("id", String.valueOf(id), "img", "", "name", "金币", "reward_number", String.valueOf(coins))));
         });
         s.on("GET", "/api/task/view_reward", c -> List.of());
@@ -175,7 +180,7 @@ final class MeAccountEndpoints {
             LocalDate start = today.minusDays(series % 7 - (p.signedDays.contains(today.toString()) ? 1 : 0));
             for (int i = 0; i < 7; i++) {
                 LocalDate d = start.plusDays(i);
-                days.add(Map.of("day", "第" + (i + 1) + "天", "is_sign", p.signedDays.contains(d.toString()) ? 1 : 0, "points", String.valueOf(points(i))));
+                days.add(Map.of("day", String.valueOf(i + 1), "is_sign", p.signedDays.contains(d.toString()) ? 1 : 0, "points", String.valueOf(points(i))));
             }
             int todayIndex = (int) (today.toEpochDay() - start.toEpochDay());
             return Map.of("series_days", series, "today_point", points(todayIndex), "today_sign", p.signedDays.contains(today.toString()) ? 1 : 0, "data", days);
@@ -222,7 +227,7 @@ final class MeAccountEndpoints {
         // The chat service (answering paid chats) needs real-person verification.
         s.on("GET", "/api/user/server/chat/check/status", c -> Map.of("status", Integer.parseInt(me(c).chatService)));
         s.on("POST", "/api/user/server/chat/open", c -> {
-            if (!"1".equals(me(c).realVerify)) throw new ApiError(422, "请先完成真人认证");
+            if (!"2".equals(me(c).realVerify)) throw new ApiError(422, "请先完成真人认证");
             me(c).chatService = "1";
             return null;
         });
@@ -230,22 +235,25 @@ final class MeAccountEndpoints {
             me(c).chatService = "0";
             return null;
         });
-        // Teen mode: on with a password, off (or a new password) only with the right one.
-        s.on("GET", "/api/user/teenager", c -> Map.of("id", c.user().id, "user_id", c.user().id, "status", me(c).teenPassword.isEmpty() ? 0 : 1));
+        // Teen mode (status 1 on, 2 off): the first password is set with no old one, then the mode is
+        // opened with it; closing it (or a new password while it is on) needs the right one.
+        s.on("GET", "/api/user/teenager", c -> Map.of("id", c.user().id, "user_id", c.user().id, "status", me(c).teenMode ? 1 : 2));
         s.on("POST", "/api/user/teenager", c -> {
             String pass = c.param("password");
             if (pass == null || !pass.matches("\\d{4}")) throw new ApiError(422, "请输入4位数字密码");
-            if (!me(c).teenPassword.isEmpty()) throw new ApiError(422, "青少年模式已开启");
+            if (me(c).teenMode) throw new ApiError(422, "青少年模式已开启");
             me(c).teenPassword = pass;
+            me(c).teenMode = true;
             return null;
         });
         s.on("POST", "/api/user/teenager/close", c -> {
-            if (me(c).teenPassword.isEmpty() || !me(c).teenPassword.equals(c.param("password"))) throw new ApiError(422, "密码错误");
+            if (!me(c).teenMode || !me(c).teenPassword.equals(c.param("password"))) throw new ApiError(422, "密码错误");
             me(c).teenPassword = "";
+            me(c).teenMode = false;
             return null;
         });
         s.on("POST", "/api/user/teenager/password", c -> {
-            if (me(c).teenPassword.isEmpty() || !me(c).teenPassword.equals(c.param("password"))) throw new ApiError(422, "原密码错误");
+            if (me(c).teenMode && !me(c).teenPassword.equals(c.param("password"))) throw new ApiError(422, "原密码错误");
             if (c.param("new_password") == null || !c.param("new_password").matches("\\d{4}")) throw new ApiError(422, "请输入4位数字密码");
             me(c).teenPassword = c.param("new_password");
             return null;
@@ -302,11 +310,11 @@ final class MeAccountEndpoints {
         throw new ApiError(422, "请选择额度");
     }
 
-    /** Whether a withdraw (which needs real-name verification) or an exchange may go ahead. */
+    /** Whether a withdraw (which needs real-name verification) or an exchange may go ahead: 1 yes, 3 no real name, 4 too few points. */
     private static Map<String, Object> check(Call c, int[] row, boolean withdraw) {
         MeState.Profile p = me(c);
-        int status = withdraw && !"1".equals(p.authVerify) ? 2 : p.earning < row[1] ? 3 : 1;
-        String message = status == 2 ? "实名认证" : status == 3 ? "积分不足" : "";
+        int status = withdraw && !"1".equals(p.authVerify) ? 3 : p.earning < row[1] ? 4 : 1;
+        String message = status == 3 ? "实名认证" : status == 4 ? "积分不足" : "";
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("account", "");
         params.put("truename", p.realName);

@@ -230,7 +230,7 @@ final class MeEndpoints {
             return Map.of("all_num", me(c).gifts.size(), "get_num", got, "common", common, "special", special,
                     "user_info", AccountEndpoints.userInfo(c.store, u, ""));
         });
-        // Gives gifts from the wall: paid from the sender's coins, counted on each receiver's wall.
+        // Gives gifts from the wall: paid from the sender's coins, counted on each receiver's wall and income.
         s.on("POST", "/api/gift/give-common-gift", c -> {
             if (c.param("receive_users") != null && c.param("receive_users").startsWith("[")) return ApiServer.NEXT; // the app's form: RoomGiftEndpoints
             Store.User from = c.user();
@@ -246,7 +246,10 @@ final class MeEndpoints {
             long cost = (long) g.price * num * to.size();
             if (sender.coins < cost) throw new ApiError(405, "余额不足");
             sender.coins -= cost;
-            for (Store.User u : to) me(c).give(from.id, u.id, 0, g, num);
+            for (Store.User u : to) {
+                me(c).give(from.id, u.id, 0, g, num);
+                me(c).profile(u.id).earning += (long) g.price * num;
+            }
             return null;
         });
         // Another's profile (digits only, so the named /api/user/... paths of other parts stay theirs).

@@ -38,7 +38,7 @@ public class MeState {
         public long vipUntil;
         public String realName = "";
         public String idCard = "";
-        /** "1" once real-name verified; real-person verification ("1") needs a photo. */
+        /** "1" once real-name verified; real-person verification ("2" verified, "1" under review) needs a photo. */
         public String authVerify = "0";
         public String realVerify = "0";
         public final Set<String> signedDays = new LinkedHashSet<>();
@@ -48,8 +48,9 @@ public class MeState {
         public final Map<String, Integer> privacy = new LinkedHashMap<>(Map.of("privacy_level_status", 0,
                 "privacy_guardian_status", 0, "privacy_recomment_status", 1, "is_show_screen_wall", 1));
         public String chatService = "0";
-        /** The teen-mode password, empty while teen mode is off. */
+        /** The teen-mode password (emptied when the mode closes) and whether the mode is on. */
         public String teenPassword = "";
+        public boolean teenMode;
         /** Bills: [day, time, text, amount (+/-), kind (0 coins, 1 income)]. */
         public final List<Object[]> bills = new ArrayList<>();
         /** Exchanges of income to coins: [day, time, earning, coins]. */
@@ -256,7 +257,7 @@ public class MeState {
             Profile p = profile(o.user);
             p.coins += c[1] + c[3];
             p.rechargeCoins += c[1] + c[3];
-            p.bills.add(new Object[]{Store.now().substring(0, 10), Store.now().substring(11), "充值", "+" + (c[1] + c[3]), 0});
+            p.bills.add(0, new Object[]{Store.now().substring(0, 10), Store.now().substring(11), "充值", (long) (c[1] + c[3]), 0});
         }
         return true;
     }

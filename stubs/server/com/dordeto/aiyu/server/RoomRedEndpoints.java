@@ -124,7 +124,7 @@ final class RoomRedEndpoints {
                 Store.User u = c.store.user(g.getKey());
                 Map<String, Object> user = RoomEndpoints.userInfo(c, u);
                 user.put("birthday", u.birthday);
-                user.put("is_real_people_verify", c.store.me.profile(u.id).realVerify);
+                user.put("is_real_people_verify", "2".equals(c.store.me.profile(u.id).realVerify) ? "1" : "0");
                 lists.add(Map.of("user_id", String.valueOf(u.id), "money", String.valueOf(g.getValue()), "user", user));
                 got += g.getValue();
             }
@@ -167,7 +167,7 @@ final class RoomRedEndpoints {
             int coins = RoomRedState.STAGES[stage - 1][1];
             return award(c, me, 1, "在房间待满" + RoomRedState.STAGES[stage - 1][0] + "分钟", coins);
         });
-        // The room tasks are claimed through the general task call (MeAccountEndpoints leaves other ids here).
+        // The room tasks are claimed through the general task call (MeAccountEndpoints and FamilyEndpoints leave other ids here).
         s.on("POST", "/api/task/get_reward", c -> {
             int me = c.user().id;
             for (Object[] t : RoomRedState.TASKS) {

@@ -34,6 +34,8 @@ public class Store {
         public String status = "1";
         /** A cancelled account (is_deleted 1). */
         public boolean cancelled;
+        /** "1" an ordinary user, "2" one who answers paid chats (the chat-service panel); "1" unless set. */
+        public String role = "1";
         public long lastHeartbeat;
         public final Set<Integer> following = new LinkedHashSet<>();
 
