@@ -61,7 +61,7 @@ class FateTabTest {
         val root = openTab()
         val row = settle { root.findViewById<RecyclerView>(R.id.rv_top_action).takeIf { it.childCount == 3 } }
         row.withText("话题广场").let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.parent === row } }.performClick()
-        settle { ImManager.roomId?.takeIf { it == "chatroom_1" } }
+        settle { ImManager.roomId?.takeIf { it == "square_chat" } }
         assertTrue(rule.server.store.home.chatSquare.contains(1))
     }
 }

@@ -7,6 +7,8 @@ import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
 import com.sv.lib_common.model.PokeOnePokeBean
 import com.sv.lib_common.utils.pokeOnePokeAnimFlow
+import com.sv.module_news.Device
+import io.rong.imkit.message.GiftMessage
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -72,6 +74,11 @@ class GreetTest {
                 override fun onError(errorCode: RongIMClient.ErrorCode) {}
             })
         assertEquals(1, settle { chat?.takeIf { it.isNotEmpty() } }.size)
+        // she finds the greeting in her chat with him, as the chat's gift row reads it
+        val got = Device(rule, her, rule.server.store.signIn(her)).awaitMessage("SV:GiftMsg")
+        assertEquals("user_${me.id}", got.get("target_id").asString)
+        val gift = GiftMessage(got.get("content").asString.toByteArray())
+        assertEquals(listOf(10012, me.id.toString(), "搭讪礼物"), listOf(gift.type, gift.sendUserId, gift.gift_name))
 
         talk.tap()
         awaitToast("你已经搭讪过TA了")

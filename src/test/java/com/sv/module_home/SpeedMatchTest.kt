@@ -2,10 +2,11 @@ package com.sv.module_home
 
 import android.Manifest
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.withText
 import com.sv.module_home.ui.activity.HomeVoiceMatchActivity
 import com.sv.module_home.viewmodel.MatchViewModel
 import org.junit.Assert.assertEquals
@@ -46,16 +47,20 @@ class SpeedMatchTest {
         val her = verified("13800000031", "2", "小芳")
         val him = verified("13800000032", "1", "阿明")
         rule.signIn(her)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // 视频速配 in the fate tab's top row opens the video match
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val row = settle { root.findViewById<RecyclerView>(R.id.rv_top_action).takeIf { it.childCount == 3 } }
+        row.withText("视频速配").let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.parent === row } }.performClick()
         // The radar's animations repeat without end: frames come only as the test's clock runs.
         ShadowChoreographer.setPaused(true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ARouter.getInstance().build("/home/HomePartyMatchActivity").withInt("type", 1).navigation(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(HomeVoiceMatchActivity::class.java, awaitStarted()).setup().get()
-        assertEquals(1, screen.type)
-        val queue = settle { rule.server.store.home.queues["voice"]?.takeIf { it.isNotEmpty() } }
+        assertEquals(2, screen.type)
+        val queue = settle { rule.server.store.home.queues["video"]?.takeIf { it.isNotEmpty() } }
         assertEquals(her.id, queue[0].userId)
 
-        val found = matchAs(him, 1).matchInfo!!
+        val found = matchAs(him, 2).matchInfo!!
         assertEquals(her.id.toString(), found.user_id)
         assertEquals("小芳", found.start_nickname)
         val push = rule.server.store.home.pushesTo(her.id).single().data
@@ -74,13 +79,13 @@ class SpeedMatchTest {
 
     @Test
     fun aCancelledWaitIsNotPairedAndAnUnverifiedUserIsRefused() {
-        val waiting = matchAs(verified("13800000041", "2", "小丽"), 2)
-        waiting.cancelMatch(2)
+        val waiting = matchAs(verified("13800000041", "2", "小丽"), 1)
+        waiting.cancelMatch(1)
         settle { waiting.cancelSuccess.value }
 
-        val next = matchAs(verified("13800000042", "1", "阿杰"), 2)
+        val next = matchAs(verified("13800000042", "1", "阿杰"), 1)
         assertEquals("", next.matchInfo!!.user_id)
-        assertEquals(listOf(next.matchInfo!!.id), rule.server.store.home.queues.getValue("video").map { it.id })
+        assertEquals(listOf(next.matchInfo!!.id), rule.server.store.home.queues.getValue("voice").map { it.id })
 
         rule.signIn(rule.person("13800000043", "1", "阿强", "1995-01-01"))
         MatchViewModel().doMatch(2)

@@ -5,14 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
-import com.sv.lib_common.BaseApplication
 import com.sv.module_news.adapter.NewsRelationListAdapter
 import com.sv.module_news.ui.dialog.RedPacketDialog
-import io.rong.imkit.ImManager
 import com.sv.module_news.ui.fragment.NewsHomeFragment
 import com.sv.module_news.vm.CallListViewModel
 import com.sv.module_news.vm.NewsHomeViewModel
-import io.rong.imkit.conversationlist.ConversationListAdapter
+import com.sv.module_room.texts
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,16 +42,14 @@ class NewsHomeTest {
         val me = rule.signInApp("13800000021", "甲", gender = "2")
         val friend = rule.device("13800000022", "乙")
         val offline = rule.server.store.userByPhone("13800000023")
+        rule.server.store.news.addIntimacy(me, friend.user, 5)
         val host = showTab()
         friend.sendText("user_${me.id}", "在吗")
+        // the chat's row shows the friend's nickname
         val list = host.get().findViewById<RecyclerView>(R.id.rc_conversation_list)
-        await { (list.adapter as ConversationListAdapter).data.firstOrNull { it.mCore.targetId == friend.imId } }
+        await { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.takeIf { "乙" in it.texts() } }
 
         // with intimacy above the server's minimum the chat is a relation, shown with its online state
-        rule.server.store.news.addIntimacy(me, friend.user, 5)
-        var cached = false
-        BaseApplication.sharedViewModel.getSimpleUser(friend.imId) { ImManager.updateUserInfo(it); cached = true }
-        await { cached.takeIf { it } }
         (host.get().supportFragmentManager.findFragmentByTag("news") as NewsHomeFragment).select(1)
         val relations = host.get().findViewById<RecyclerView>(R.id.recycler_view)
         val relation = await { (relations.adapter as NewsRelationListAdapter).data.firstOrNull() }

@@ -1,8 +1,11 @@
 package com.sv.module_news
 
+import android.content.Intent
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.sv.module_news.ui.activity.NewsConversationActivity
 import com.sv.module_news.ui.fragment.NewsSquareUserDialogFragment
 import com.sv.module_news.vm.HotTopicViewModel
 import com.sv.module_news.vm.ReportViewModel
@@ -18,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Jobs 39 and 41: the chat square (a chat room) and reporting a user. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +43,11 @@ class NewsSquareReportTest {
         })
         await { joined.takeIf { it } }
 
+        // the square's member list asks with an empty room id (NewsSquareMemberFragment)
         val members = SquareMembersViewModel()
-        members.getGroupUsers(0, 1, 20, "square_chat")
+        members.getGroupUsers(0, 1, 20, "")
         assertEquals(listOf(woman.user.id.toString(), me.id.toString()), await { members.groupUserBean.value }.map { it.user_id })
-        members.getGroupUsers(2, 1, 20, "square_chat")
+        members.getGroupUsers(2, 1, 20, "")
         await { members.groupUserBean.value?.takeIf { it.size == 1 && it[0].nickname == "乙" } }
 
         // a member's card in the square is the dialog its route names
@@ -62,6 +68,14 @@ class NewsSquareReportTest {
         await { sent }
         woman.awaitMessage("RC:TxtMsg") { it.get("target_id").asString == "square_chat" }
 
+        // the square's screen shows its title and leaves the square (joined from the home banner) on exit
+        rule.server.store.home.chatSquare.add(me.id)
+        val square = Robolectric.buildActivity(NewsConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NewsConversationActivity::class.java)
+                .putExtra("targetId", "square_chat").putExtra("ConversationType", "CHATROOM")).setup()
+        assertEquals("聊天广场-脱单派对", square.get().findViewById<android.view.View>(R.id.ctb).findViewById<TextView>(R.id.tv_title).text.toString())
+        square.pause().stop().destroy()
+        await { rule.server.store.home.chatSquare.takeIf { me.id !in it } }
         ImManager.leaveRoom()
         await { rule.server.store.im.chatRoomMembers("square_chat").takeIf { it == listOf(woman.imId) } }
     }

@@ -11,7 +11,8 @@ import com.dordeto.aiyu.await
 import com.dordeto.aiyu.tap
 import com.sv.lib_common.utils.showDialogFragment
 import com.sv.module_room.api.RoomApi
-import kotlinx.coroutines.runBlocking
+import com.sv.module_room.ui.activity.RoomActivity
+import com.sv.module_room.ui.fragment.RoomKTVFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the owner's settings: private mode, seat mode (through the room push), name and type. */
+/** Job 26: the owner's settings: private mode, seat mode and type (through the room push), name. */
 @RunWith(RobolectricTestRunner::class)
 class RoomOwnerSettingsTest {
     @get:Rule
@@ -39,12 +40,9 @@ class RoomOwnerSettingsTest {
         val me = rule.server.person("13800000141", "Ada")
         val room = rule.server.store.rooms.create(me.id, "Ada的小屋", 1)
         rule.server.signIn(me)
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         RoomApi.roomManager.toRoom(room.id.toString(), 1)
-        await { RoomApi.roomManager.roomData }
-        runBlocking { RoomApi.instance.joinRoom(room.id.toString(), 1, "") }
-        // as the room screen's view model does once it has joined
-        RoomApi.roomManager.initRoomInfo(runBlocking { RoomApi.instance.roomInfo(room.id.toString(), 1) }.data)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java, awaitStarted(RoomActivity::class.java)).setup().get()
+        await { RoomApi.roomManager.roomInfo }
 
         val settings = shown("/room/RoomSettingDialogFragment")
         val private = settings.findViewById<CheckBox>(R.id.cb_private_mode)
@@ -66,6 +64,8 @@ class RoomOwnerSettingsTest {
         info.findViewById<android.view.View>(R.id.tv_save).tap()
         await { room.name.takeIf { it == "Ada的KTV" } }
         assertEquals(2, room.type)
-        assertEquals(50005, rule.server.store.rooms.pushes.last().type)
+        // the room push of the change turns the room screen into the KTV screen
+        rule.server.deliverPush(room, 50005)
+        await { screen.supportFragmentManager.findFragmentById(R.id.fl_room_container) as? RoomKTVFragment }
     }
 }

@@ -1,11 +1,13 @@
 // The replacement backend's home-tab endpoints (see ApiServer, state in HomeState): banners, people
 // of the same city or online with the fate filter (kept as the user's last settings), the profile
-// task, the chat square's join, greetings and pokes, and voice/video speed match, which pairs two
-// users waiting in the same queue and leaves each a push (type 50032) for the IM to carry.
+// task, the chat square's join, heartbeat and leave, greetings (the gift reaches the greeted user's
+// chat) and pokes, and voice/video speed match, which pairs two users waiting in the same queue and
+// leaves each a push (type 50032) for the IM to carry.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
 import com.dordeto.aiyu.server.ApiServer.Call;
+import com.google.gson.Gson;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -46,7 +48,7 @@ final class HomeEndpoints {
             Map<String, Object> room = new LinkedHashMap<>();
             room.put("id", "1");
             room.put("room_name", "话题广场");
-            room.put("ry_room", "chatroom_1");
+            room.put("ry_room", "square_chat");
             room.put("module_id", 4);
             room.put("user_id", 0);
             room.put("avatar", "");
@@ -55,13 +57,33 @@ final class HomeEndpoints {
             room.put("cate_id", 0);
             return Map.of("is_join", 1, "room_detail", room);
         });
+        // The square's screen beats (module 4) while it is open and leaves the square on exit.
+        s.on("GET", "/api/room/wheat/heart", c -> {
+            if (!"1".equals(c.param("room_id"))) return ApiServer.NEXT;
+            if (!h.chatSquare.contains(c.user().id)) throw new ApiError(404, "你不在聊天广场");
+            return null;
+        });
+        s.on("POST", "/api/user/voice/room/leave", c -> {
+            if (!"1".equals(c.param("room_id"))) return ApiServer.NEXT;
+            h.chatSquare.remove(c.user().id);
+            return null;
+        });
         s.on("POST", "/api/chat/accost", c -> {
             Store.User me = c.user(), target = Endpoints.userOf(c, c.param("user_id"));
             if (target.id == me.id) throw new ApiError(400, "不能和自己搭讪");
             if (!h.greetings.add(me.id + ":" + target.id)) throw new ApiError(400, "你已经搭讪过TA了");
+            Map<String, Object> gift = Map.of("name", "搭讪礼物", "picture", "");
+            // The greeted user gets the greeting's gift from the greeter, as a private chat's gift message (10012).
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("type", 10012);
+            m.put("gift_module_id", 2);
+            m.put("msg", Map.of("msg1", "送给你", "prefix", "送给", "gift_name", gift.get("name"), "gift_num", "x1",
+                    "gift_picture", gift.get("picture"), "receiver_nickname", target.nickname));
+            m.put("send_user_info", RoomEndpoints.userInfo(c, me));
+            m.put("receive_user_info", RoomEndpoints.userInfo(c, target));
+            c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(target), "SV:GiftMsg", new Gson().toJson(m));
             return Map.of("msg", "搭讪成功",
-                    "userinfo", Map.of("user_name", target.nickname, "oss_avatar", c.store.fullUrl(target.avatar)),
-                    "gift", Map.of("name", "搭讪礼物", "picture", ""));
+                    "userinfo", Map.of("user_name", target.nickname, "oss_avatar", c.store.fullUrl(target.avatar)), "gift", gift);
         });
         s.on("POST", "/api/chat/poke", c -> {
             Store.User me = c.user(), target = Endpoints.userOf(c, c.param("user_id"));
@@ -115,7 +137,8 @@ final class HomeEndpoints {
         b.put("describe", describe);
         b.put("type", type);
         b.put("data", List.of());
-        b.put("match_type", matchType);
+        // the match banners' jump (28) reads its params as JSON
+        b.put("match_type", matchType.isEmpty() ? "" : new Gson().toJson(Map.of("match_type", matchType)));
         b.put("params_type", 0);
         return b;
     }

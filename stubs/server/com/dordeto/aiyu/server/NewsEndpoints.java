@@ -199,12 +199,12 @@ final class NewsEndpoints {
             c.store.news.redPacketRounds.remove(woman(c).id);
             return null;
         });
-        // The chat square's members: those in its chat room, by sex (0 all).
+        // The chat square's members: those in its chat room, by sex (0 all); the app asks with an empty room id.
         s.on("GET", "/api/chat/square/users", c -> {
             c.user();
-            String sex = c.param("sex");
+            String sex = c.param("sex"), room = c.param("room_id");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (String id : c.store.im.chatRoomMembers(c.param("room_id"))) {
+            for (String id : c.store.im.chatRoomMembers(room == null || room.isEmpty() ? "square_chat" : room)) {
                 Store.User u = Endpoints.userOf(c, id);
                 if (sex != null && !sex.equals("0") && !sex.equals(u.gender)) continue;
                 Map<String, Object> row = new LinkedHashMap<>(userInfo(c.store, u));

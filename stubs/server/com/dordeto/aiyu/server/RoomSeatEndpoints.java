@@ -357,7 +357,7 @@ final class RoomSeatEndpoints {
     static Map<String, Object> roomPush(Call c, Room r) {
         return Map.of("room_info", RoomEndpoints.detail(r), "system_type_id", r.type, "on_line_user_num",
                 String.valueOf(r.members.size()), "wheat_list", seats(c, r), "time", System.nanoTime(), "type", RoomState.ROOM_INFO,
-                "popularity", "0");
+                "popularity", "0", "down_wheat_list", offSeats(c, r));
     }
 
     /** Admins or blacklisted users as RoomManagerItemBean has them. */
