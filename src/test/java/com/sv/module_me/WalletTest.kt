@@ -1,29 +1,33 @@
 package com.sv.module_me
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
-import com.sv.module_me.net.aliPayResult
+import com.dordeto.aiyu.withText
 import com.sv.module_me.net.applyWithdrawSuccess
 import com.sv.module_me.net.awardList
 import com.sv.module_me.net.checkExchangeResult
 import com.sv.module_me.net.checkWithDrawResult
 import com.sv.module_me.net.openVipSuccess
-import com.sv.module_me.net.rechargeConfigList
 import com.sv.module_me.net.signInResult
 import com.sv.module_me.net.signInfoFlow
 import com.sv.module_me.net.userAssetInfo
+import com.sv.module_me.ui.activity.RechargeListActivity
+import com.sv.module_me.ui.dialog.FixedGoldRechargeDialogFragment
 import com.sv.module_me.viewmodel.InComeViewModel
 import com.sv.module_me.viewmodel.MeTaskModel
 import com.sv.module_me.viewmodel.MeViewModel
 import com.sv.module_me.viewmodel.OpenVipDialogModel
 import com.sv.module_me.viewmodel.RechargeViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 9, 44, 45, 46 and 48: sign-in, recharge, VIP, income and tasks, on the server's ledger. */
@@ -72,27 +76,29 @@ class WalletTest {
     fun aRechargeOrderStaysUnpaidUntilThePaymentNotifyAndVipNeedsRechargedCoins() {
         val ada = rule.server.person("13800000511", "Ada")
         rule.server.signInAs(ada)
-        val configs = rechargeConfigList.recorded()
-        val orders = aliPayResult.recorded()
-        val assets = userAssetInfo.recorded()
         val opened = openVipSuccess.recorded()
         val recharge = RechargeViewModel()
         val vip = OpenVipDialogModel()
 
-        recharge.getRechargeConfigList()
-        val config = await { configs.firstOrNull() }.first { it.money == 300 }
-        recharge.getAiliPayOrder(config.id)
-        val order = await { orders.firstOrNull() }.order_no
-        assertFalse(rule.server.store.me.orders.getValue(order).paid)
-        recharge.getUserAssetInfo()
-        assertEquals("0", await { assets.firstOrNull() }.money)
+        // the recharge list's 300-coin pack, paid with WeChat (the pay sheet's default), which this machine lacks
+        val screen = Robolectric.buildActivity(RechargeListActivity::class.java).setup().get()
+        val packs = screen.findViewById<RecyclerView>(R.id.rv_recharge_amount)
+        await { (0 until (packs.adapter?.itemCount ?: 0)).mapNotNull { packs.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { runCatching { it.withText("300+10金币") }.isSuccess } }.performClick()
+        val sheet = await { screen.supportFragmentManager.fragments.filterIsInstance<FixedGoldRechargeDialogFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        sheet.requireView().findViewById<View>(R.id.tv_recharge).performClick()
+        awaitToast("请安装微信")
+        val order = rule.server.store.me.orders.values.single { it.user == ada.id }
+        assertEquals(listOf(2, "wx", false), listOf(order.config, order.channel, order.paid))
+        await { screen.findViewById<TextView>(R.id.tv_balance).text.toString().takeIf { it == "0" } }
         vip.buyVip(1, 1)
         awaitToast("余额不足")
 
-        assertTrue(rule.server.paymentNotify(order).contains("\"code\":200"))
-        assertTrue(rule.server.paymentNotify(order).contains("\"code\":422"))
+        val assets = userAssetInfo.recorded()
+        assertTrue(rule.server.paymentNotify(order.no).contains("\"code\":200"))
+        assertTrue(rule.server.paymentNotify(order.no).contains("\"code\":422"))
         recharge.getUserAssetInfo()
-        assertEquals("310", await { assets.getOrNull(1) }.money)
+        assertEquals("310", await { assets.firstOrNull() }.money)
         vip.buyVip(1, 1)
         assertEquals(true, await { opened.firstOrNull() })
         assertEquals(10L, rule.server.store.me.profile(ada.id).coins)

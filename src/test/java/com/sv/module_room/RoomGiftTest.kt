@@ -8,8 +8,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.RoomState
 import com.dordeto.aiyu.server.Store
+import com.sv.module_me.ui.dialog.FixedGoldRechargeDialogFragment
 import com.sv.module_room.api.RoomApi
 import com.sv.module_room.dialog.GiveGiftDialogFragment
 import com.sv.module_room.dialog.GiveGiftSubFragment
@@ -85,6 +87,15 @@ class RoomGiftTest {
 
         offer.requireView().findViewById<View>(R.id.tv_more_recharge).performClick()
         awaitStarted(com.sv.module_me.ui.activity.RechargeListActivity::class.java)
+
+        // the offer's pay sheet: the pack's coins; WeChat Pay (its default) orders the pack, no WeChat on this machine
+        offer.requireView().findViewById<View>(R.id.btn_recharge).performClick()
+        val sheet = await { activity.supportFragmentManager.fragments.filterIsInstance<FixedGoldRechargeDialogFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertEquals("金币60个", sheet.requireView().findViewById<TextView>(R.id.tv_gold_count).text.toString())
+        sheet.requireView().findViewById<View>(R.id.tv_recharge).performClick()
+        awaitToast("请安装微信")
+        val order = rule.server.store.me.orders.values.single { it.user == me.id }
+        assertEquals(listOf(1, "wx", false), listOf(order.config, order.channel, order.paid))
     }
 
     @Test

@@ -1,17 +1,17 @@
 package com.sv.module_room
 
+import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ActivityUtils
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.server.Store
-import com.sv.lib_common.utils.showDialogFragment
 import com.sv.module_me.viewmodel.RelationViewModel
+import com.sv.module_room.api.RoomApi
+import com.sv.module_room.dialog.CallFriendsDialog
+import com.sv.module_room.ui.activity.RoomActivity
 import com.sv.module_room.vm.RoomViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 33: from her seat Ada calls her friends, shares the room with a friend and summons her family; the room cards go through the IM. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,24 +36,31 @@ class RoomShareTest {
     fun adaCallsHerFriendsSharesTheRoomAndSummonsHerFamily() {
         val bob = rule.server.person("13800000331", "Bob")
         val room = rule.server.store.rooms.create(bob.id, "Bob的小屋", 1)
-        val me = rule.server.person("13800000332", "Ada")
+        val me = rule.signInWithIm("13800000332", "Ada")
         val cy = rule.server.person("13800000333", "Cy")
         val di = rule.server.person("13800000334", "Di")
         me.following.add(cy.id)
         cy.following.add(me.id)
         me.following.add(di.id) // Di does not follow back: no friend
-        rule.server.postAs(me, "/api/user/voice/room/join", "room_id" to room.id)
-        room.seats[2] = me.id
-        rule.server.signIn(me)
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        RoomApi.roomManager.toRoom("${room.id}", 1)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java, awaitStarted()).setup().get()
+        await { RoomApi.roomManager.roomInfo?.takeIf { me.id in room.members } }
+        fun callDialog() = screen.supportFragmentManager.fragments.filterIsInstance<CallFriendsDialog>().lastOrNull()
 
-        // the dialog the seat's call push opens
-        ARouter.getInstance().build("/room/CallFriendsDialog")
-            .withString("callInfo", """{"delay":5,"left_num":3,"time":0,"type":1}""").navigation().showDialogFragment()
-        val fragment = await {
-            (ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager
-                .fragments.filterIsInstance<DialogFragment>().lastOrNull()?.takeIf { it.dialog?.isShowing == true }
-        }
+        // taking a seat brings the call push; off the seat again within the room's wait, no dialog
+        RoomViewModel().upWheat(2) {}
+        await { RoomApi.roomManager.takeIf { it.isOnWheat() } }
+        Thread.sleep(1100) // the seat taps' debounce
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        RoomViewModel().downWheat()
+        awaitAnimated { RoomApi.roomManager.takeIf { !it.isOnWheat() } }
+        repeat(70) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(null, callDialog())
+
+        // on the seat, the dialog opens by itself after the wait
+        Thread.sleep(1100)
+        RoomViewModel().upWheat(2) {}
+        val fragment = awaitAnimated { callDialog()?.takeIf { it.dialog?.isShowing == true } }
         val dialog = fragment.dialog!!
         assertEquals("今天剩余3次机会", dialog.findViewById<TextView>(R.id.tv_remaining_times).text.toString())
         dialog.findViewById<android.view.View>(R.id.ll_call_friends).performClick()

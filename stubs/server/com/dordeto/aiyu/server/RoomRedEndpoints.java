@@ -19,6 +19,8 @@ final class RoomRedEndpoints {
     static final int RED_PUSH = 50013, BIG_RED_PUSH = 50033;
     /** The user push of a reward won: a room task just done, its reward to claim (the push dialog). */
     static final int AWARD_PUSH = 50014;
+    /** The user push on taking a seat while friend calls are left today: the call-friends dialog's callInfo. */
+    static final int CALL_PUSH = 50004;
 
     private RoomRedEndpoints() {
     }
@@ -303,6 +305,14 @@ final class RoomRedEndpoints {
     }
 
     /** A room card (SV:ShareRoomMsg) from the user into a conversation; its link opens the room. */
+    /** Offers the friend calls to the user who took a seat, while any are left today (the app waits 5 s first). */
+    static void offerCalls(Call c, Room r, int user) {
+        int left = RoomRedState.CALLS_A_DAY - c.store.roomRed.callsToday(user);
+        if (left > 0) {
+            c.store.rooms.push(r, "user_" + user, CALL_PUSH, Map.of("delay", 5, "left_num", left, "time", System.currentTimeMillis() / 1000));
+        }
+    }
+
     private static void share(Call c, Store.User me, Room r, String type, String to) {
         Map<String, Object> link = Map.of("addres_no", 5, "room_id", String.valueOf(r.id), "module_id", "1");
         String content = new Gson().toJson(Map.of("msg1", Map.of("msg", me.nickname + "邀请你来房间"),

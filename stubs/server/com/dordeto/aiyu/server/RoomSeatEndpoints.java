@@ -279,6 +279,7 @@ final class RoomSeatEndpoints {
         if (r.seatOf(user) != 0) r.seats[r.seatOf(user)] = 0;
         r.seats[seat] = user;
         pushSeats(c, r);
+        RoomRedEndpoints.offerCalls(c, r, user);
         return seat;
     }
 

@@ -45,12 +45,12 @@ class RoomFirstRechargeDialog : BaseVMDialogFragment<RoomDialogFirstRechargeBind
             //充值金额
             btnRecharge.text = "立即充值" + rechargeInfo?.rmb + "元"
             btnRecharge.setOnClickListener {
-                // With a null rechargeInfo, id and money are passed as the text "null" through
-                // toString, while payAmount is passed as null.
+                // With a null rechargeInfo, id and money are passed as 0, while payAmount is
+                // passed as null.
                 ARouter.getInstance()
                     .build("/me/FixedGoldRechargeDialogFragment")
-                    .withString("rechargeConfigId", rechargeInfo?.id.toString())
-                    .withString("goldNumber", rechargeInfo?.money.toString())
+                    .withInt("rechargeConfigId", rechargeInfo?.id ?: 0)
+                    .withInt("goldNumber", rechargeInfo?.money ?: 0)
                     .withString("payAmount", rechargeInfo?.rmb)
                     .navigation().showDialogFragment()
             }

@@ -579,6 +579,10 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
                 roomInfo?.room_detail?.wheat_type = roomType
                 pitModeChange.value = roomType
             }
+            50004 -> {
+                //上麦后的呼叫好友提示
+                CoroutineScope(Dispatchers.Main).launch { pushRoomData6(data) }
+            }
             50005 -> {
 
                 val roomType = GsonUtils.fromJson(data, PushRoomType::class.java)
