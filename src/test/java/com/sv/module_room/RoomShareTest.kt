@@ -53,7 +53,7 @@ class RoomShareTest {
         Thread.sleep(1100) // the seat taps' debounce
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         RoomViewModel().downWheat()
-        awaitAnimated { RoomApi.roomManager.takeIf { !it.isOnWheat() } }
+        awaitHeartbeat { RoomApi.roomManager.takeIf { !it.isOnWheat() } } // the room's clock stands still meanwhile
         repeat(70) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals(null, callDialog())
 
