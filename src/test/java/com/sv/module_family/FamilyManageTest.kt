@@ -74,6 +74,7 @@ class FamilyManageTest {
         }
         rule.signIn(quitter.phone)
         FamilySettingViewModel().quitFamily(f.id.toString())
+        await { f.members.keys.takeIf { quitter.id !in it } }
         rule.signIn(leader.phone)
         FamilyMemberViewModel().kickFamilyMember(f.id.toString(), kicked.id.toString())
         await { f.members.keys.takeIf { it == setOf(leader.id, member.id) } }
