@@ -218,7 +218,7 @@ final class AccountEndpoints {
         m.put("is_vip", vip);
         m.put("vip_id", vip);
         m.put("is_auth_verify", p.authVerify);
-        m.put("is_real_people_verify", "2".equals(p.realVerify) ? "1" : "0");
+        m.put("is_real_people_verify", p.realPeopleVerified());
         m.put("chat_service_status", p.chatService);
         m.put("is_show_accompany", String.valueOf(p.privacy.getOrDefault("is_show_accompany", 1)));
         m.put("is_show_screen_wall", String.valueOf(p.privacy.getOrDefault("is_show_screen_wall", 1)));

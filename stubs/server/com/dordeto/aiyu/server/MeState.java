@@ -41,6 +41,11 @@ public class MeState {
         /** "1" once real-name verified; real-person verification ("2" verified, "1" under review) needs a photo. */
         public String authVerify = "0";
         public String realVerify = "0";
+
+        /** The is_real_people_verify flag of user answers: "1" once real-person verified. */
+        public String realPeopleVerified() {
+            return "2".equals(realVerify) ? "1" : "0";
+        }
         public final Set<String> signedDays = new LinkedHashSet<>();
         public final Set<Integer> claimedTasks = new LinkedHashSet<>();
         public int shakeStatus = 1;

@@ -126,7 +126,7 @@ final class RoomRedEndpoints {
                 Store.User u = c.store.user(g.getKey());
                 Map<String, Object> user = RoomEndpoints.userInfo(c, u);
                 user.put("birthday", u.birthday);
-                user.put("is_real_people_verify", "2".equals(c.store.me.profile(u.id).realVerify) ? "1" : "0");
+                user.put("is_real_people_verify", c.store.me.profile(u.id).realPeopleVerified());
                 lists.add(Map.of("user_id", String.valueOf(u.id), "money", String.valueOf(g.getValue()), "user", user));
                 got += g.getValue();
             }
@@ -304,7 +304,6 @@ final class RoomRedEndpoints {
                 "reward_number", String.valueOf(coins), "no_open_name", coins + "金币");
     }
 
-    /** A room card (SV:ShareRoomMsg) from the user into a conversation; its link opens the room. */
     /** Offers the friend calls to the user who took a seat, while any are left today (the app waits 5 s first). */
     static void offerCalls(Call c, Room r, int user) {
         int left = RoomRedState.CALLS_A_DAY - c.store.roomRed.callsToday(user);
@@ -313,6 +312,7 @@ final class RoomRedEndpoints {
         }
     }
 
+    /** A room card (SV:ShareRoomMsg) from the user into a conversation; its link opens the room. */
     private static void share(Call c, Store.User me, Room r, String type, String to) {
         Map<String, Object> link = Map.of("addres_no", 5, "room_id", String.valueOf(r.id), "module_id", "1");
         String content = new Gson().toJson(Map.of("msg1", Map.of("msg", me.nickname + "邀请你来房间"),
