@@ -39,7 +39,7 @@ fun ApiServer.postAs(user: Store.User, path: String, vararg params: Pair<String,
 
 /** Hands the server's latest push of this type in the room to the app's room push handler, as the IM does. */
 fun ApiServer.deliverPush(room: com.dordeto.aiyu.server.RoomState.Room, type: Int) {
-    val push = store.rooms.pushes.last { it.room == room.id && it.type == type }
+    val push = store.rooms.pushes.toList().last { it.room == room.id && it.type == type }
     com.sv.module_room.api.RoomApi.roomManager.pushRoomData(com.google.gson.Gson().toJson(push.data), type)
 }
 
