@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitStarted
+import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.server.RoomState
 import com.dordeto.aiyu.server.Store
 import com.dordeto.aiyu.tap
@@ -146,6 +147,7 @@ class RoomActivityTest {
         bob.api("POST", "/api/im/chatroom/join", mapOf("token" to bob.user.imToken, "room_id" to room.ryRoom()))
         val screen = roomScreen(room)
         await { RongIMClient.getInstance().isConnected.takeIf { it && me.id in room.members } }
+        await { rule.server.store.im.chatRoomMembers(room.ryRoom()).takeIf { ImServer.imId(me) in it } }
 
         rule.device("13800000179", "Carol").api("POST", "/api/user/voice/room/join", mapOf("room_id" to "${room.id}"))
         await { screen.chatRows().takeIf { "Carol: 进入了聊天室" in it } }

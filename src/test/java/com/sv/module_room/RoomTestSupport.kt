@@ -37,9 +37,12 @@ fun ApiServer.postAs(user: Store.User, path: String, vararg params: Pair<String,
     return "${answer["code"].asInt} ${answer["msg"].asString}"
 }
 
-/** Hands the server's latest push of this type in the room to the app's room push handler, as the IM does. */
+/**
+ * Hands the server's latest push of this type in the room to the app's room push handler, as the IM does.
+ * Read under the store's lock, which a request holds from its change to its push.
+ */
 fun ApiServer.deliverPush(room: com.dordeto.aiyu.server.RoomState.Room, type: Int) {
-    val push = store.rooms.pushes.toList().last { it.room == room.id && it.type == type }
+    val push = synchronized(store) { store.rooms.pushes.last { it.room == room.id && it.type == type } }
     com.sv.module_room.api.RoomApi.roomManager.pushRoomData(com.google.gson.Gson().toJson(push.data), type)
 }
 
