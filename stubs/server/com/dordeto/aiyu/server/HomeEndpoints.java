@@ -74,13 +74,7 @@ final class HomeEndpoints {
             if (!h.greetings.add(me.id + ":" + target.id)) throw new ApiError(400, "你已经搭讪过TA了");
             Map<String, Object> gift = Map.of("name", "搭讪礼物", "picture", "");
             // The greeted user gets the greeting's gift from the greeter, as a private chat's gift message (10012).
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("type", 10012);
-            m.put("gift_module_id", 2);
-            m.put("msg", Map.of("msg1", "送给你", "prefix", "送给", "gift_name", gift.get("name"), "gift_num", "x1",
-                    "gift_picture", gift.get("picture"), "receiver_nickname", target.nickname));
-            m.put("send_user_info", RoomEndpoints.userInfo(c, me));
-            m.put("receive_user_info", RoomEndpoints.userInfo(c, target));
+            Map<String, Object> m = RoomGiftEndpoints.giftMessage(c, 10012, 2, (String) gift.get("name"), (String) gift.get("picture"), 1, me, target);
             c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(target), "SV:GiftMsg", new Gson().toJson(m));
             return Map.of("msg", "搭讪成功",
                     "userinfo", Map.of("user_name", target.nickname, "oss_avatar", c.store.fullUrl(target.avatar)), "gift", gift);

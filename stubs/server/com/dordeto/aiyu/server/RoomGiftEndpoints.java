@@ -116,17 +116,12 @@ public final class RoomGiftEndpoints {
             c.store.me.profile(u.id).earning += (long) g.price * num;
             Map<String, Object> gift = Map.of("name", g.name, "picture", picture(c, g), "num", String.valueOf(num),
                     "special", String.valueOf(g.special));
-            Map<String, Object> sender = RoomEndpoints.userInfo(c, from), receiver = RoomEndpoints.userInfo(c, u);
             if (room != null) {
-                c.store.rooms.push(room, ROOM_GIFT, Map.of("send_user_info", sender, "gift_info", gift, "receive_user_info", receiver));
+                c.store.rooms.push(room, ROOM_GIFT, Map.of("send_user_info", RoomEndpoints.userInfo(c, from), "gift_info", gift,
+                        "receive_user_info", RoomEndpoints.userInfo(c, u)));
             } else if (MESSAGE_TYPES.containsKey(c.param("gift_module_id"))) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("type", MESSAGE_TYPES.get(c.param("gift_module_id")));
-                m.put("gift_module_id", number(c.param("gift_module_id")));
-                m.put("msg", Map.of("msg1", "送给你", "prefix", "送给", "gift_name", g.name, "gift_num", "x" + num,
-                        "gift_picture", picture(c, g), "receiver_nickname", u.nickname));
-                m.put("send_user_info", sender);
-                m.put("receive_user_info", receiver);
+                Map<String, Object> m = giftMessage(c, MESSAGE_TYPES.get(c.param("gift_module_id")), number(c.param("gift_module_id")),
+                        g.name, picture(c, g), num, from, u);
                 String family = c.param("family_id");
                 m.put("family_info", Map.of("id", family == null ? "" : family));
                 m.put("room_info", Map.of("id", "1")); // the chat square (room 1, chat room "square_chat")
@@ -180,6 +175,18 @@ public final class RoomGiftEndpoints {
 
     private static String picture(Call c, MeState.Gift g) {
         return c.store.base + "/files/gift/" + g.id + ".png";
+    }
+
+    /** A chat's gift message (SV:GiftMsg) of this type and gift_module_id, from one user to another. */
+    static Map<String, Object> giftMessage(Call c, int type, int module, String name, String picture, int num, Store.User from, Store.User to) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("gift_module_id", module);
+        m.put("msg", Map.of("msg1", "送给你", "prefix", "送给", "gift_name", name, "gift_num", "x" + num,
+                "gift_picture", picture, "receiver_nickname", to.nickname));
+        m.put("send_user_info", RoomEndpoints.userInfo(c, from));
+        m.put("receive_user_info", RoomEndpoints.userInfo(c, to));
+        return m;
     }
 
     private static int number(String s) {
