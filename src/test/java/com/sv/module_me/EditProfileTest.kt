@@ -1,11 +1,13 @@
 package com.sv.module_me
 
-import android.content.Intent
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.tap
 import com.luck.picture.lib.entity.LocalMedia
+import com.sv.module_me.ui.activity.EditFriendsSignActivity
 import com.sv.module_me.ui.activity.EditNicknameActivity
+import com.sv.module_me.ui.activity.EditUserInfoActivity
 import com.sv.module_me.viewmodel.EditUserInfoVM
 import com.sv.module_me.viewmodel.MeLabelViewModel
 import com.sv.module_me.viewmodel.UserPhotoViewModel
@@ -14,14 +16,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 43: editing my profile (nickname, sign, voice sign, photo wall, tags, city). */
+// ARouter keeps the first test's application as its context, so only the first test of a class
+// (by name) sees the screens it starts: the one that checks a started screen sorts first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {
@@ -34,15 +42,21 @@ class EditProfileTest {
     @get:Rule
     val files = TemporaryFolder()
 
+    /** From 编辑资料: the nickname and the sign saved on their own screens stay once 编辑资料 is left with back, with the height picked there. */
     @Test
-    fun anEmptyNicknameCannotBeSavedAndANewOneIs() {
+    fun aFieldSavedOnItsOwnScreenStaysAfterLeavingEditInfo() {
         val ada = rule.server.person("13800000301", "Ada")
         rule.server.signInAs(ada)
-        val screen = Robolectric.buildActivity(
-            EditNicknameActivity::class.java, Intent().putExtra("nickName", "Ada")
-        ).setup().get()
-        val b = screen.mBinding
+        val profile = rule.server.store.me.profile(ada.id)
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup()
+        val rows = edit.get().mBinding
+        await { rows.entranceNickname.text.takeIf { it == "Ada" } }
 
+        rows.entranceNickname.tap()
+        val nicknameIntent = awaitStarted()
+        edit.pause().stop()
+        val screen = Robolectric.buildActivity(EditNicknameActivity::class.java, nicknameIntent).setup().get()
+        val b = screen.mBinding
         b.detNickname.setText("")
         assertFalse(b.tvAction.isEnabled)
         b.detNickname.setText("Ada 2")
@@ -53,6 +67,26 @@ class EditProfileTest {
         b.tvAction.tap()
         await { ada.nickname.takeIf { it == "阿达2" } }
         await { screen.isFinishing.takeIf { it } }
+        edit.restart().resume()
+        await { rows.entranceNickname.text.takeIf { it == "阿达2" } }
+
+        rows.entranceSign.tap()
+        val signIntent = awaitStarted()
+        edit.pause().stop()
+        val sign = Robolectric.buildActivity(EditFriendsSignActivity::class.java, signIntent).setup().get()
+        sign.mBinding.detFriendsSign.setText("周末一起唱歌")
+        sign.mBinding.tvAction.tap()
+        await { sign.isFinishing.takeIf { it } }
+        edit.restart().resume()
+        await { rows.entranceSign.text.takeIf { it == "周末一起唱歌" } }
+
+        rows.entranceHeight.tap()
+        ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.sv.lib_common.R.id.tv_sure)!!.tap()
+        assertEquals("150cm", rows.entranceHeight.text)
+        edit.pause()
+        await { profile.height.takeIf { it == 150 } }
+        edit.stop().destroy()
+        assertEquals(listOf("阿达2", "周末一起唱歌"), listOf(ada.nickname, profile.datingVoice))
     }
 
     @Test

@@ -21,7 +21,7 @@ final class MeEndpoints {
         s.on("GET", "/api/user", c -> profile(c, c.user(), c.user()));
         s.on("GET", "/api/user/profile", c -> {
             Map<String, Object> m = profile(c, c.user(), c.user());
-            m.put("meta", Map.of("hometown", districts(), "height", range(150, 200, "cm"), "weight", range(40, 100, "kg"),
+            m.put("meta", Map.of("hometown", districts(), "height", range(150, 200), "weight", range(40, 100),
                     "profession", List.of("学生", "教师", "工程师", "医生", "自由职业"), "qualifications", List.of("高中", "大专", "本科", "硕士", "博士"),
                     "year_revenue", List.of("5万以下", "5-10万", "10-20万", "20万以上")));
             return m;
@@ -413,9 +413,10 @@ final class MeEndpoints {
         return null;
     }
 
-    private static List<String> range(int from, int to, String unit) {
+    /** The picker's values as plain numbers: the app's picker items add the unit. */
+    private static List<String> range(int from, int to) {
         List<String> list = new ArrayList<>();
-        for (int i = from; i <= to; i += 5) list.add(i + unit);
+        for (int i = from; i <= to; i += 5) list.add(String.valueOf(i));
         return list;
     }
 

@@ -99,7 +99,7 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
     }
 
     /**
-     * Runs on every resume with finish = false and on the save button with finish = true. Both
+     * Runs on every pause with finish = false and on the save button with finish = true. Both
      * send whatever getUserInfo has gathered into map.
      */
     private fun saveUserInfo(finish: Boolean) {
@@ -681,11 +681,13 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
     }
 
     /**
-     * Leaving the screen stops playback. The UI is reset here directly, so the next visit starts
-     * with the play icon and full length.
+     * Leaving the screen saves the current entry texts without finishing, before a screen that
+     * saves a field on its own opens, and stops playback. The UI is reset here directly, so the
+     * next visit starts with the play icon and full length.
      */
     override fun onPause() {
         super.onPause()
+        saveUserInfo(false)
         if (audioPlayer?.isPlaying == true) {
             mBinding.ivPlayVoice.visibility = View.VISIBLE
             mBinding.ivPlayPause.visibility = View.INVISIBLE
@@ -709,12 +711,10 @@ class EditUserInfoActivity : BaseActivity<MeActivityEditInfoBinding, EditUserInf
     }
 
     /**
-     * Each resume reloads the profile and also saves the current entry texts without finishing.
-     * The save runs before the reload's collector has refilled the entries.
+     * Each resume reloads the profile, so the entries show what other screens saved.
      */
     override fun onResume() {
         super.onResume()
         mViewModel.editGetInfo()
-        saveUserInfo(false)
     }
 }
