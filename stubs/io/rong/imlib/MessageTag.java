@@ -1,4 +1,5 @@
-// Stand-in for RongCloud IMLib's io.rong.imlib.MessageTag annotation.
+// Stand-in for RongCloud IMLib's io.rong.imlib.MessageTag annotation. As in the SDK, ISCOUNTED (3)
+// holds the ISPERSISTED bit: a counted message is stored too.
 package io.rong.imlib;
 
 import java.lang.annotation.ElementType;
@@ -13,7 +14,7 @@ import java.lang.annotation.Target;
 public @interface MessageTag {
     int NONE = 0;
     int ISPERSISTED = 1;
-    int ISCOUNTED = 2;
+    int ISCOUNTED = 3;
 
     String value();
 

@@ -592,7 +592,7 @@ public class RongIMClient {
         c.setReceivedTime(message.getReceivedTime());
         c.setSenderUserId(message.getSenderUserId());
         c.setObjectName(message.getObjectName());
-        if (received && (flag & MessageTag.ISCOUNTED) != 0) {
+        if (received && (flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED) {
             c.setUnreadMessageCount(c.getUnreadMessageCount() + 1);
         }
         store.conversations.put(key, c);

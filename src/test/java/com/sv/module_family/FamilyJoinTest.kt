@@ -14,6 +14,7 @@ import com.dordeto.aiyu.tap
 import com.sv.module_family.ui.activity.FamilyInfoActivity
 import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
 import com.sv.module_family.viewmodel.FamilyInfoViewModel
+import com.sv.module_me.viewmodel.MeViewModel
 import com.sv.module_me.viewmodel.RelationViewModel
 import com.sv.module_news.ui.activity.NewsConversationActivity
 import org.junit.Assert.assertEquals
@@ -62,7 +63,7 @@ class FamilyJoinTest {
     }
 
     @Test
-    fun theThresholdRefusesTooLowLevelsPerGenderAndUnverifiedUsers() {
+    fun theThresholdRefusesTooLowLevelsPerGenderAndUsersWithoutRealName() {
         val family = rule.server.store.family
         val f = family.create("星河", "family/1.png", rule.signIn("13800000211").id)
         f.leastWealthLevel = 3
@@ -80,7 +81,15 @@ class FamilyJoinTest {
         f.mustAuthVerify = 1
         join.joinFamily(f.id.toString())
         awaitToast("该家族需要实名认证后才能加入")
-        family.verified.add(woman.id)
+        // she passes 认证中心's real-name check (the call its photo page makes)
+        var verified = false
+        MeViewModel().realName("110101199505051228", "王芳", "id.png", object : MeViewModel.RealCallBack {
+            override fun onError(msg: String) {}
+            override fun onSuccess() {
+                verified = true
+            }
+        })
+        await { verified.takeIf { it } }
         join.joinFamily(f.id.toString())
         assertEquals(2, await { join.joinFamilyResult.value }.result)
         assertTrue(f.members.containsKey(woman.id))

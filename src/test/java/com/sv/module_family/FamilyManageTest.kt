@@ -2,7 +2,11 @@ package com.sv.module_family
 
 import android.content.Intent
 import android.view.View
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.FamilyState
@@ -17,6 +21,8 @@ import com.sv.module_family.viewmodel.FamilyJoinThresholdViewModel
 import com.sv.module_family.viewmodel.FamilyMemberViewModel
 import com.sv.module_family.viewmodel.FamilySettingViewModel
 import com.sv.module_news.ui.activity.NewsConversationActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -45,6 +51,19 @@ class FamilyManageTest {
         return f
     }
 
+    /** The IM user's conversations, as the messages tab lists them. */
+    private fun conversations(): List<Conversation> {
+        var got: List<Conversation>? = null
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(t: List<Conversation>) {
+                got = t
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+        })
+        return await { got }
+    }
+
     @Test
     fun myFamilysHomeShowsItAndItsChatButtonEntersTheGroupChat() {
         val f = threeOfUs()
@@ -59,36 +78,55 @@ class FamilyManageTest {
     }
 
     @Test
-    fun theLeadersMessageInTheGroupChatReachesTheMembersAndNotThoseWhoLeft() {
-        val member = rule.signIn("13800000312")
+    fun newcomersAreWelcomedInTheGroupChatAndThoseWhoLeaveLoseItAndItsMessages() {
         val quitter = rule.signIn("13800000313")
         val kicked = rule.signIn("13800000314")
+        val member = rule.signIn("13800000312")
         val leader = rule.signInIm("13800000311")
         CreateFamilyViewModel().createFamily("family/1.png", "星河")
         val f = await { family.families.values.firstOrNull() }
-        for (u in listOf(member, quitter, kicked)) {
+        val chat = Intent().putExtra("targetId", "family_group_id_${f.id}").putExtra("ConversationType", "GROUP")
+        val leaders = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
+        for (u in listOf(quitter, kicked, member)) {
             rule.signIn(u.phone)
             val join = FamilyInfoViewModel()
             join.joinFamily(f.id.toString())
             assertEquals(2, await { join.joinFamilyResult.value }.result)
         }
-        rule.signIn(quitter.phone)
+
+        // the last newcomer's notice shows in the leader's group chat; its 欢迎 sends the welcome there
+        rule.signIn(leader.phone)
+        val list = leaders.findViewById<RecyclerView>(R.id.rc_message_list)
+        val notice = awaitScreen {
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_msg) }
+                .firstOrNull { member.nickname in it.text }
+        }
+        (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
+        val welcome = await { rule.server.store.im.sent.firstOrNull { it["object_name"] == "RC:TxtMsg" } }
+        assertEquals("family_group_id_${f.id}", welcome["target_id"])
+        assertTrue((welcome["content"] as String).contains("欢迎${member.nickname}加入「星河」"))
+
+        // the one who quits loses the group's conversation
+        rule.signInIm(quitter.phone)
+        await { conversations().takeIf { l -> l.any { it.targetId == "family_group_id_${f.id}" } } }
         FamilySettingViewModel().quitFamily(f.id.toString())
-        await { f.members.keys.takeIf { quitter.id !in it } }
+        await { conversations().takeIf { l -> l.none { it.conversationType == Conversation.ConversationType.GROUP } } }
         rule.signIn(leader.phone)
         FamilyMemberViewModel().kickFamilyMember(f.id.toString(), kicked.id.toString())
         await { f.members.keys.takeIf { it == setOf(leader.id, member.id) } }
 
-        val chat = Intent().putExtra("targetId", "family_group_id_${f.id}").putExtra("ConversationType", "GROUP")
+        rule.signInIm(leader.phone)
         val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
         screen.findViewById<EditText>(R.id.rc_edit_text).setText("今晚八点家族开黑")
         screen.findViewById<View>(R.id.rc_send_toggle).tap()
-        await { rule.server.store.im.sent.firstOrNull { it["conversation_type"] == "GROUP" } }
+        await { rule.server.store.im.sent.firstOrNull { "今晚八点家族开黑" in it["content"].toString() } }
 
         rule.signInIm(member.phone)
         val received = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
         awaitScreen { runCatching { received.window.decorView.withText("今晚八点家族开黑") }.getOrNull() }
-        for (left in listOf(quitter, kicked)) assertTrue(rule.server.store.im.inbox(ImServer.imId(left), 0).isEmpty())
+        for (left in listOf(quitter, kicked)) {
+            assertTrue(rule.server.store.im.inbox(ImServer.imId(left), 0).none { "今晚八点家族开黑" in it["content"].toString() })
+        }
     }
 
     @Test

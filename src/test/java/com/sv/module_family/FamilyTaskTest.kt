@@ -1,27 +1,38 @@
 package com.sv.module_family
 
+import android.content.Intent
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.FamilyState
+import com.dordeto.aiyu.tap
 import com.dordeto.aiyu.withText
 import com.sv.lib_common.base.BaseViewModel
 import com.sv.module_family.bean.FamilyCharmBean
 import com.sv.module_family.ui.activity.FamilyActiveWealthLevelActivity
+import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
 import com.sv.module_family.ui.activity.FamilyTycoonFamilyRankActivity
 import com.sv.module_family.viewmodel.FamilyEquityViewModel
 import com.sv.module_family.viewmodel.FamilyRankVM
 import com.sv.module_family.viewmodel.FamilyTaskViewModel
+import com.sv.module_news.ui.activity.NewsConversationActivity
 import org.junit.Assert.assertEquals
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 69: family tasks and sign-in, active and wealth levels with their rewards, the rankings and the beautiful leaderboard. */
+// ARouter keeps the first test's application as its context, so only the first test of a class
+// (by name) sees the screens it starts: the one that checks a started screen sorts first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class FamilyTaskTest {
     @get:Rule
@@ -30,7 +41,7 @@ class FamilyTaskTest {
     private val family get() = rule.server.store.family
 
     @Test
-    fun signingInOncePerDayRaisesTheWeeksActivityAndTheTaskIsDone() {
+    fun aSignInOncePerDayRaisesTheWeeksActivityAndTheChatTaskOpensTheFamilyChat() {
         val me = rule.signIn("13800000401")
         val f = family.create("星河", "family/1.png", me.id)
         val tasks = FamilyTaskViewModel()
@@ -55,6 +66,17 @@ class FamilyTaskTest {
         tasks.taskLiveData.value = null
         tasks.getFamilyTask()
         assertEquals(3, await { tasks.taskLiveData.value }.task_list[0].user_task!!.status)
+
+        // 去完成 on the chat task opens the family's group chat
+        val home = Robolectric.buildActivity(FamilyMemberInfoActivity::class.java,
+            Intent().putExtra("familyId", f.id.toString())).setup().get()
+        var row = awaitScreen { runCatching { home.window.decorView.withText("进入家族群聊") }.getOrNull() }
+        while (row.findViewById<View>(R.id.tv_action) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tv_action).tap()
+        val chat = awaitStarted()
+        assertEquals(NewsConversationActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf("family_group_id_${f.id}", "group", f.id.toString()),
+            listOf("targetId", "ConversationType", "familyId").map { chat.getStringExtra(it) })
     }
 
     @Test

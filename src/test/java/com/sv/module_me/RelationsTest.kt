@@ -1,15 +1,25 @@
 package com.sv.module_me
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.tap
+import com.sv.lib_common.manager.UserManager
 import com.sv.module_me.ui.activity.MeGiftWallActivity
 import com.sv.module_me.ui.activity.WhoLookMeActivity
 import com.sv.module_me.viewmodel.HomePageViewModel
+import com.sv.module_me.viewmodel.MeViewModel
 import com.sv.module_me.viewmodel.MeGiftWallViewModel
 import com.sv.module_me.viewmodel.MyGuardViewModel
 import com.sv.module_me.viewmodel.RelationViewModel
+import com.sv.module_news.signInApp
+import io.rong.imkit.message.SuperLikeMessage
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -17,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 49–52: relation lists, guards, who viewed me and the gift wall. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +87,7 @@ class RelationsTest {
     }
 
     @Test
-    fun aVisitShowsInWhoViewedMe() {
+    fun aVisitShowsInWhoViewedMeAndHerSuperLikeReachesTheVisitorsChat() {
         val ada = rule.server.person("13800000421", "Ada")
         val bob = rule.server.person("13800000422", "Bob", "1")
         rule.server.signInAs(bob)
@@ -84,9 +95,34 @@ class RelationsTest {
         await { rule.server.store.me.visits.singleOrNull() }
 
         rule.server.signInAs(ada)
+        rule.server.store.me.profile(ada.id).vipUntil = System.currentTimeMillis() + 86_400_000 // as a VIP bought
+        MeViewModel().getMyDetailInfo()
+        await { UserManager.getUserData().is_vip.takeIf { it == "1" } }
         val screen = Robolectric.buildActivity(WhoLookMeActivity::class.java).setup().get()
         val visitor = await { screen.adapter.data.singleOrNull() }!!
         assertEquals(listOf("Bob", "1"), listOf(visitor.nickname, visitor.accessed_count))
+
+        // her super-like from his row: he finds her card in his chat with her
+        val list = screen.mBinding.rvLookList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        await { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.tv_love).tap()
+        await { rule.server.store.im.sent.firstOrNull { it["object_name"] == "SV:SuperLikeMsg" } }
+        rule.signInApp(bob.phone, bob.nickname, bob.gender)
+        val card = await {
+            var chat: List<Message>? = null
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "user_${ada.id}", -1, 10,
+                object : RongIMClient.ResultCallback<List<Message>>() {
+                    override fun onSuccess(t: List<Message>) {
+                        chat = t
+                    }
+
+                    override fun onError(errorCode: RongIMClient.ErrorCode) {}
+                })
+            shadowOf(Looper.getMainLooper()).idle()
+            chat?.firstNotNullOfOrNull { it.content as? SuperLikeMessage }
+        }
+        assertTrue(card.msg.contains("超喜欢"))
     }
 
     @Test

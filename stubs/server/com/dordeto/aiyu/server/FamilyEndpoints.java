@@ -1,7 +1,8 @@
 // The replacement backend's family endpoints (see ApiServer, FamilyState): the square, create, view
 // and join, members and roles, settings and applications, invitations, tasks and sign-in, levels,
 // rankings and the square's banners. Roles: the leader manages all; a deputy kicks ordinary members
-// and reviews applications; only the leader dissolves, and the leader cannot quit.
+// and reviews applications; only the leader dissolves, and the leader cannot quit. The group chat
+// hears of each newcomer (SV:FamilyNoticeMsg); whoever leaves it gets the assistant's 21001.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
@@ -11,13 +12,17 @@ import com.dordeto.aiyu.server.FamilyState.Family;
 import com.dordeto.aiyu.server.FamilyState.Invite;
 import com.dordeto.aiyu.server.FamilyState.Member;
 
+import com.google.gson.Gson;
+
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.dordeto.aiyu.server.FamilyState.DEPUTY;
 import static com.dordeto.aiyu.server.FamilyState.LEADER;
@@ -26,6 +31,8 @@ import static com.dordeto.aiyu.server.FamilyState.MEMBER;
 final class FamilyEndpoints {
     /** The square's page size. */
     static final int PAGE = 10;
+    /** The family assistant's IM id: the app's ReceiveMessageListener acts on its private messages. */
+    static final String ASSISTANT = "family";
 
     private FamilyEndpoints() {
     }
@@ -48,7 +55,7 @@ final class FamilyEndpoints {
             Family f = mine(c, me);
             FamilyState st = c.store.family;
             List<Object> tasks = new ArrayList<>();
-            for (Object[] t : FamilyState.TASKS) tasks.add(task(t, taskStatus(c, f, me, t)));
+            for (Object[] t : FamilyState.TASKS) tasks.add(task(t, f, taskStatus(c, f, me, t)));
             int week = st.sum(f.id, 0, 0, 1), target = 200;
             List<Object> stages = new ArrayList<>();
             for (int i = 1; i <= 4; i++) {
@@ -69,7 +76,15 @@ final class FamilyEndpoints {
             if (status == 3) throw new ApiError(422, "奖励已领取");
             if (status != 2) throw new ApiError(422, "任务未完成");
             c.store.family.claimedTasks.add(me.id + ":" + task[0] + ":" + LocalDate.now());
-            return Map.of("task", Map.of("id", task[0], "name", task[1], "status", 3), "task_id", task[0], "task_reward", task(task, 3).get("task_reward"));
+            return Map.of("task", Map.of("id", task[0], "name", task[1], "status", 3), "task_id", task[0], "task_reward", task(task, null, 3).get("task_reward"));
+        });
+        // The text of a family notice's 欢迎 link: the caller's family welcomes its newest other member.
+        s.on("GET", "/api/family/welcome/chat", c -> {
+            Store.User me = c.user();
+            Family f = mine(c, me);
+            Store.User newest = null;
+            for (Member m : f.members.values()) if (m.userId != me.id) newest = c.store.user(m.userId);
+            return Map.of("content", newest == null ? "欢迎来到「" + f.name + "」！" : "欢迎" + newest.nickname + "加入「" + f.name + "」，常来群里聊天呀~");
         });
         s.on("GET", "/api/family/history", c -> {
             Store.User me = c.user();
@@ -136,7 +151,7 @@ final class FamilyEndpoints {
             Family f = family(c);
             FamilyState st = c.store.family;
             if (st.familyOf(me.id) != null) throw new ApiError(422, "你已加入家族");
-            if (f.mustAuthVerify == 1 && !st.verified.contains(me.id)) throw new ApiError(422, "该家族需要实名认证后才能加入");
+            if (f.mustAuthVerify == 1 && !"1".equals(c.store.me.profile(me.id).authVerify)) throw new ApiError(422, "该家族需要实名认证后才能加入");
             boolean male = "1".equals(me.gender);
             int level = (male ? st.wealthLevels : st.charmLevels).getOrDefault(me.id, 0);
             int least = male ? f.leastWealthLevel : f.leastCharmLevel;
@@ -212,7 +227,7 @@ final class FamilyEndpoints {
             if (actor.role != LEADER && target.role != MEMBER) throw new ApiError(403, "无权踢出该成员");
             f.members.remove(target.userId);
             f.chat.remove(target.userId);
-            c.store.im.quitGroup(group(f), ImServer.imId(c.store.user(target.userId)));
+            leaveGroup(c, f, target.userId, "你已被移出家族");
             return null;
         });
         s.on("PATCH", "/api/family/{family}/target/{target}/setUp/subLeader", c -> {
@@ -241,15 +256,16 @@ final class FamilyEndpoints {
             if (m.role == LEADER) throw new ApiError(422, "族长不能退出家族，请解散家族");
             f.members.remove(me.id);
             f.chat.remove(me.id);
-            c.store.im.quitGroup(group(f), ImServer.imId(me));
+            leaveGroup(c, f, me.id, "你已退出家族");
             return null;
         });
         s.on("DELETE", "/api/family/{family}/delete", c -> {
             Family f = family(c);
             leader(c, f);
             c.store.family.families.remove(f.id);
-            for (int id : f.members.keySet()) c.store.im.quitGroup(group(f), ImServer.imId(c.store.user(id)));
-            for (int id : f.chat) c.store.im.quitGroup(group(f), ImServer.imId(c.store.user(id)));
+            Set<Integer> all = new LinkedHashSet<>(f.members.keySet());
+            all.addAll(f.chat);
+            for (int id : all) leaveGroup(c, f, id, "家族已解散");
             for (Apply a : c.store.family.applies) if (a.familyId == f.id && a.status == 1) a.status = 3;
             return null;
         });
@@ -376,7 +392,7 @@ final class FamilyEndpoints {
             if (c.store.family.familyOf(target.id) != null) throw new ApiError(422, "对方已加入家族");
             Invite inv = c.store.family.invite(f.id, me.id, target.id);
             Map<String, Object> link = Map.of("addres_no", 130, "invite_id", inv.id);
-            String card = new com.google.gson.Gson().toJson(Map.of("msg1", me.nickname + "邀请你加入家族",
+            String card = new Gson().toJson(Map.of("msg1", me.nickname + "邀请你加入家族",
                     "msg2", Map.of("msg", "「" + f.name + "」", "color", "#FF8A00"), "msg3", Map.of("msg", " 点击加入", "color", "#3D7BFF", "link", link)));
             c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(target), "SV:ShareFamilyMsg", card);
             return Map.of("invite_id", inv.id);
@@ -448,8 +464,26 @@ final class FamilyEndpoints {
     private static void join(Call c, Family f, int userId) {
         if (f.members.size() >= FamilyState.MAX_MEMBER[c.store.family.activeLevel(f) - 1]) throw new ApiError(422, "家族成员已满");
         c.store.family.add(f, userId, MEMBER);
-        c.store.im.joinGroup(group(f), ImServer.imId(c.store.user(userId)));
+        Store.User u = c.store.user(userId);
+        // The group (before the newcomer is in it) gets the notice naming them, with a 欢迎 link (131: the
+        // welcome text of /api/family/welcome/chat to the group).
+        Map<String, Object> link = Map.of("addres_no", 131, "family_id", f.id);
+        c.store.im.pushToGroup(group(f), "SV:FamilyNoticeMsg", new Gson().toJson(Map.of("msg1", Map.of("msg", "欢迎新成员 "),
+                "msg2", Map.of("msg", u.nickname, "color", "#FF8A00"), "msg3", Map.of("msg", " 加入家族，"),
+                "msg4", Map.of("msg", "欢迎", "color", "#3D7BFF", "link", link))));
+        c.store.im.joinGroup(group(f), ImServer.imId(u));
         for (Apply a : c.store.family.applies) if (a.userId == userId && a.status == 1 && a.familyId != f.id) a.status = 3;
+    }
+
+    /**
+     * Takes the user out of the family's group chat; the assistant's 21001 (family_id: the group) has their app
+     * drop the group's conversation.
+     */
+    private static void leaveGroup(Call c, Family f, int userId, String why) {
+        Store.User u = c.store.user(userId);
+        c.store.im.quitGroup(group(f), ImServer.imId(u));
+        c.store.im.send(ASSISTANT, "PRIVATE", ImServer.imId(u), "SV:AssistantMsg", new Gson().toJson(Map.of("type", 21001,
+                "family_id", group(f), "msg1", Map.of("msg", why), "msg2", Map.of("msg", "「" + f.name + "」", "color", "#FF8A00"))));
     }
 
     /** The family's group chat in the IM. */
@@ -564,11 +598,12 @@ final class FamilyEndpoints {
         m.put("gender_text", "1".equals(u.gender) ? "男" : "2".equals(u.gender) ? "女" : "未知");
         m.put("role", 1);
         m.put("role_text", "普通用户");
-        m.put("is_auth_verify", c.store.family.verified.contains(u.id) ? 1 : 0);
-        m.put("is_real_people_verify", 0);
+        MeState.Profile p = c.store.me.profile(u.id);
+        m.put("is_auth_verify", "1".equals(p.authVerify) ? 1 : 0);
+        m.put("is_real_people_verify", Integer.parseInt(p.realPeopleVerified()));
         m.put("wealth_level", c.store.family.wealthLevels.getOrDefault(u.id, 0));
         m.put("charm_level", c.store.family.charmLevels.getOrDefault(u.id, 0));
-        m.put("is_vip", 0);
+        m.put("is_vip", p.vipUntil > System.currentTimeMillis() ? 1 : 0);
         return m;
     }
 
@@ -625,14 +660,17 @@ final class FamilyEndpoints {
         return c.store.family.doneToday(f.id, me.id, (Integer) t[2]) ? 2 : 1;
     }
 
-    private static Map<String, Object> task(Object[] t, int status) {
+    /** A task row; its link (FamilyTaskAdapter's 去完成 → JumpTypeUtil) leads to where the deed is done in family f. */
+    private static Map<String, Object> task(Object[] t, Family f, int status) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", String.valueOf(t[0]));
         m.put("name", t[1]);
         m.put("desc", "家族活跃+" + t[2]);
-        m.put("link_type", 0);
+        m.put("link_type", t[3]);
         m.put("type", t[0]);
-        m.put("link_params", "");
+        // 24, the family's group chat (conversation_type 3).
+        m.put("link_params", (Integer) t[3] == FamilyState.JUMP_FAMILY_CHAT && f != null ? new Gson().toJson(
+                Map.of("target_id", group(f), "conversation_type", "3", "family_id", String.valueOf(f.id))) : "");
         m.put("task_reward", List.of(Map.of("id", String.valueOf(t[0]), "img", "", "name", "家族活跃", "reward_number", String.valueOf(t[2]))));
         m.put("user_task", Map.of("status", status, "target_limit", 1, "task_degree", status > 1 ? 1 : 0));
         return m;

@@ -22,8 +22,13 @@ public class FamilyState {
     static final int[] WEALTH_EXP = {0, 1000, 5000, 20000, 50000};
     /** Active exp a sign-in and a first group chat of the day bring to the member and the family. */
     public static final int SIGN_EXP = 10, CHAT_EXP = 5;
-    /** Family tasks: id (the app's task type too: 21 the sign-in, 22 the group chat), name, the active exp of its deed. */
-    static final Object[][] TASKS = {{21, "每日签到", SIGN_EXP}, {22, "进入家族群聊", CHAT_EXP}};
+    /** The app's jump type (JumpTypeUtil) to a family's group chat. */
+    static final int JUMP_FAMILY_CHAT = 24;
+    /**
+     * Family tasks: id (the app's task type too: 21 the sign-in, 22 the group chat), name, the active exp of its deed,
+     * the jump type of its 去完成 (0: none, the sign-in row signs in itself).
+     */
+    static final Object[][] TASKS = {{21, "每日签到", SIGN_EXP, 0}, {22, "进入家族群聊", CHAT_EXP, JUMP_FAMILY_CHAT}};
 
     public static class Member {
         public final int userId;
@@ -120,8 +125,6 @@ public class FamilyState {
     public final List<Banner> banners = new ArrayList<>();
     /** User wealth and charm levels (from the user's own spending and gifts received). */
     public final Map<Integer, Integer> wealthLevels = new LinkedHashMap<>(), charmLevels = new LinkedHashMap<>();
-    /** Real-name verified users. */
-    public final Set<Integer> verified = new LinkedHashSet<>();
     /** Family tasks whose award was claimed, as "user:task:day". */
     final Set<String> claimedTasks = new LinkedHashSet<>();
     /** Families a user looked at, with the time of the last look. */

@@ -1,7 +1,7 @@
 // The replacement backend's home-tab endpoints (see ApiServer, state in HomeState): banners, people
 // of the same city or online with the fate filter (kept as the user's last settings), the profile
 // task, the chat square's join, heartbeat and leave, greetings (the gift reaches the greeted user's
-// chat) and pokes, and voice/video speed match, which pairs two users waiting in the same queue and
+// chat) and pokes (a notice in the chats of both), and voice/video speed match, which pairs two users waiting in the same queue and
 // leaves each a push (type 50032) for the IM to carry.
 package com.dordeto.aiyu.server;
 
@@ -83,6 +83,12 @@ final class HomeEndpoints {
             Store.User me = c.user(), target = Endpoints.userOf(c, c.param("user_id"));
             if (target.id == me.id) throw new ApiError(400, "不能戳自己");
             h.pokes.add(me.id + ":" + target.id);
+            // The poke's notice (SV:NoticeMsg, read by NoticeMessageProvider): 10005 in the poked's chat with the
+            // poker, 10004 in the poker's chat with the poked.
+            c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(target), "SV:NoticeMsg", new Gson().toJson(Map.of("type", 10005,
+                    "msg", Map.of("msg2", Map.of("msg", me.nickname, "color", "#FF4567"), "msg3", Map.of("msg", " 戳了戳你")))));
+            c.store.im.send(ImServer.imId(target), "PRIVATE", ImServer.imId(me), "SV:NoticeMsg", new Gson().toJson(Map.of("type", 10004,
+                    "msg", Map.of("msg1", Map.of("msg", "你戳了戳 "), "msg2", Map.of("msg", target.nickname, "color", "#FF4567")))));
             return Map.of("msg", "戳一戳成功");
         });
         for (String kind : List.of("voice", "video")) {

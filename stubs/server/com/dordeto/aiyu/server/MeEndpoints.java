@@ -180,10 +180,15 @@ final class MeEndpoints {
             }
             return Map.of("data", list, "meta", Map.of("total", String.valueOf(list.size())));
         });
+        // The liked user gets the liker's card (SV:SuperLikeMsg, read by SuperLikeMessageProvider) in their chat:
+        // the sentence msg1-msg3 and the picture beside it (url: the liked user's avatar, as this server keeps no art).
         s.on("POST", "/api/chat/superlike", c -> {
-            Store.User target = Endpoints.userOf(c, c.param("user_id"));
-            if (target.id == c.user().id) throw new ApiError(422, "不能喜欢自己");
-            c.user().following.add(target.id);
+            Store.User me = c.user(), target = Endpoints.userOf(c, c.param("user_id"));
+            if (target.id == me.id) throw new ApiError(422, "不能喜欢自己");
+            me.following.add(target.id);
+            String card = new com.google.gson.Gson().toJson(Map.of("url", c.store.fullUrl(target.avatar), "msg", Map.of(
+                    "msg1", Map.of("msg", me.nickname + " "), "msg2", Map.of("msg", "超喜欢", "color", "#FF4567"), "msg3", Map.of("msg", " 你"))));
+            c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(target), "SV:SuperLikeMsg", card);
             return null;
         });
         // Blacklist (the "1" in the path is fixed in the app's calls).

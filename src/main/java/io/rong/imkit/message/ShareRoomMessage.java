@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Counted but not persisted, unlike SecretaryPicMessage.
+ * Counted (and so persisted).
  */
 @MessageTag(value = "SV:ShareRoomMsg",flag =  MessageTag.ISCOUNTED)
 public class ShareRoomMessage extends MessageContent {

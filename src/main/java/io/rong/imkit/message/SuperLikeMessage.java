@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Counted only, not persisted.
+ * Counted (and so persisted).
  */
 @MessageTag(value = "SV:SuperLikeMsg",flag =  MessageTag.ISCOUNTED)
 public class SuperLikeMessage extends MessageContent {

@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Counted only; the fields travel inside a "content" object.
+ * Counted (and so persisted); the fields travel inside a "content" object.
  */
 @MessageTag(value = "SV:TrendMsg",flag =  MessageTag.ISCOUNTED)
 public class TrendMessage extends MessageContent {

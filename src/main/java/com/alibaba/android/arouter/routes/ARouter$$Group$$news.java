@@ -14,6 +14,7 @@ import com.sv.module_news.ui.fragment.NewsIntimacyDialogFragment;
 import com.sv.module_news.ui.fragment.NewsReportFragment;
 import com.sv.module_news.ui.fragment.NewsSquareUserDialogFragment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -25,7 +26,7 @@ import java.util.Map;
 public class ARouter$$Group$$news implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/news/NewsConversationActivity", RouteMeta.build(RouteType.ACTIVITY, NewsConversationActivity.class, "/news/newsconversationactivity", "news", null, -1, -2147483648));
+    atlas.put("/news/NewsConversationActivity", RouteMeta.build(RouteType.ACTIVITY, NewsConversationActivity.class, "/news/newsconversationactivity", "news", new HashMap<String, Integer>(){{put("unReadNum", 3); put("targetId", 8); put("ConversationType", 8); put("title", 8); put("familyId", 8); }}, -1, -2147483648));
     atlas.put("/news/NewsAudioCallActivity", RouteMeta.build(RouteType.ACTIVITY, NewsAudioCallActivity.class, "/news/newsaudiocallactivity", "news", null, -1, -2147483648));
     atlas.put("/news/NewsVideoCallActivity", RouteMeta.build(RouteType.ACTIVITY, NewsVideoCallActivity.class, "/news/newsvideocallactivity", "news", null, -1, -2147483648));
     atlas.put("/news/NewsReportActivity", RouteMeta.build(RouteType.ACTIVITY, NewsReportActivity.class, "/news/newsreportactivity", "news", null, -1, -2147483648));
