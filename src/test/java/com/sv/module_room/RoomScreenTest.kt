@@ -4,10 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.latestToast
 import com.sv.lib_rtc.RtcManager
 import com.sv.module_room.api.RoomApi
 import com.sv.module_room.ui.fragment.RoomFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,9 @@ class RoomScreenTest {
         assertEquals(true, room.members.contains(me.id))
         val seats = screen.view!!.findViewById<RecyclerView>(R.id.rv_pit)
         await { seats.adapter?.itemCount?.takeIf { it == 8 } }
+        // the audio room's token comes, and the RTC logs into <room>_<module> (its stream id adds the user)
+        await { RtcManager.getMainStreamId().takeIf { it == "${room.id}_1_${me.id}" } }
+        assertNull(latestToast())
 
         RoomApi.roomManager.leaveRoom()
         await { room.members.takeIf { !it.contains(me.id) } }

@@ -1,13 +1,20 @@
-// The replacement backend's voice-room endpoints (RoomService, see ApiServer), state in RoomState.
+// The replacement backend's voice-room endpoints (RoomService, see ApiServer, and the audio room's
+// token), state in RoomState.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
 import com.dordeto.aiyu.server.ApiServer.Call;
 import com.dordeto.aiyu.server.RoomState.Room;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,6 +136,30 @@ final class RoomEndpoints {
             c.user();
             return detail(room(c));
         });
+        // The audio room's token (the RTC service's): for the signed-in user in a room they joined.
+        s.on("POST", "/api/voicematch/zegotoken", c -> {
+            Store.User me = c.user();
+            if (!String.valueOf(me.id).equals(c.param("user_id"))) throw new ApiError(403, "无权获取");
+            Room r = room(c);
+            if (!r.members.contains(me.id)) throw new ApiError(403, "你不在房间里");
+            return rtcToken(c.store, me.id, r.id);
+        });
+    }
+
+    /**
+     * "04" and, in Base64, the user, the room, the expiry (a day on) and their HMAC-SHA256 under the
+     * server's key: what the RTC service would check at login.
+     */
+    static String rtcToken(Store store, int user, int room) {
+        String payload = user + ":" + room + ":" + (System.currentTimeMillis() / 1000 + 86_400);
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(store.rtcKey, "HmacSHA256"));
+            String sig = HexFormat.of().formatHex(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
+            return "04" + Base64.getEncoder().encodeToString((payload + ":" + sig).getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Map<String, Object> category(int id, String name, int type) {

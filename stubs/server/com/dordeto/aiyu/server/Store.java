@@ -98,6 +98,8 @@ public class Store {
     private final Map<String, Integer> bindings = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** The key the RTC tokens are signed with (RoomEndpoints.rtcToken), one a server. */
+    final byte[] rtcKey = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
