@@ -53,7 +53,9 @@ class NewsChatTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsConversationActivity::class.java)
             .putExtra("targetId", other.imId).putExtra("ConversationType", "PRIVATE")
         val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, intent).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // the title is the other user's name, from the server's answer on them
+        val title = screen.findViewById<android.view.View>(R.id.ctb).findViewById<TextView>(R.id.tv_title)
+        await { title.text.toString().takeIf { it == "乙" } }
         screen.findViewById<EditText>(R.id.rc_edit_text).setText("你好")
         screen.findViewById<android.view.View>(R.id.rc_send_toggle).tap()
 

@@ -272,7 +272,7 @@ final class HomeEndpoints {
     }
 
     /** Great-circle distance in km; infinite when either position is unknown. */
-    private static double km(double[] a, double[] b) {
+    static double km(double[] a, double[] b) {
         if (a == null || b == null) return Double.POSITIVE_INFINITY;
         double dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
         double x = Math.sin(dLat / 2) * Math.sin(dLat / 2)

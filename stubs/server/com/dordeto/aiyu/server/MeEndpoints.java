@@ -1,6 +1,6 @@
 // The replacement backend's "me" endpoints (see ApiServer, state in MeState): profiles (one's own and
-// another's, with the visit it records), profile edits, photo wall, tags, relation lists, guards,
-// visitors, blacklist and the gift wall.
+// another's, with the visit it records), a private chat's header on the other user, profile edits,
+// photo wall, tags, relation lists, guards, visitors, blacklist and the gift wall.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
@@ -258,6 +258,37 @@ final class MeEndpoints {
             Store.User u = Endpoints.userOf(c, c.path("user"));
             if (u.id != me.id && "1".equals(c.param("access"))) me(c).visit(me.id, u.id);
             return profile(c, me, u);
+        });
+        // The private chat's header (title, avatar, background) and the user card: the other user as
+        // the viewer sees them, with the distance between them and the tags they share.
+        s.on("GET", "/api/user/chat/target/{target}/info", c -> {
+            Store.User me = c.user();
+            Store.User u = Endpoints.userOf(c, c.path("target"));
+            MeState.Profile p = me(c).profile(u.id), mine = me(c).profile(me.id);
+            List<String> info = new ArrayList<>();
+            if (!u.birthday.isEmpty()) info.add(RoomEndpoints.age(u) + "岁");
+            if (p.height > 0) info.add(p.height + "cm");
+            for (String t : List.of(p.profession, p.hometown)) if (!t.isEmpty()) info.add(t);
+            double[] here = c.param("latitude") != null && c.param("longitude") != null
+                    ? new double[]{Double.parseDouble(c.param("latitude")), Double.parseDouble(c.param("longitude"))}
+                    : c.store.home.positions.get(me.id);
+            double km = HomeEndpoints.km(here, c.store.home.positions.get(u.id));
+            List<String> shared = new ArrayList<>();
+            for (MeState.Tag t : me(c).tags) if (p.tags.contains(t.id) && mine.tags.contains(t.id)) shared.add(t.name);
+            int all = p.tags.size() + mine.tags.size() - shared.size();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("user_id", String.valueOf(u.id));
+            m.put("nickname", u.nickname);
+            m.put("avatar", c.store.fullUrl(u.avatar));
+            m.put("info_tag", info);
+            m.put("chat_dist_text", Double.isInfinite(km) ? "" : "距离你" + Math.round(km * 10) / 10.0 + "km");
+            m.put("matching_text", (all == 0 ? 0 : shared.size() * 100 / all) + "%");
+            m.put("tag_topic", shared.isEmpty() ? "" : "共同标签：" + String.join("、", shared));
+            List<Object> photos = new ArrayList<>();
+            // here file_type is a number (PhotosBean): 1, a picture, the only kind the wall holds
+            for (MeState.Photo ph : p.photos) photos.add(Map.of("id", String.valueOf(ph.id), "url", c.store.fullUrl(ph.url), "file_type", 1, "status", 1));
+            m.put("photos", photos);
+            return m;
         });
     }
 
