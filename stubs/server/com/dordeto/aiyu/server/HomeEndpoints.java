@@ -1,8 +1,9 @@
 // The replacement backend's home-tab endpoints (see ApiServer, state in HomeState): banners, people
 // of the same city or online with the fate filter (kept as the user's last settings), the profile
 // task, the chat square's join, heartbeat and leave, greetings (the gift reaches the greeted user's
-// chat) and pokes, and voice/video speed match, which pairs two users waiting in the same queue and
-// leaves each a push (type 50032) for the IM to carry.
+// chat) and pokes, and voice/video speed match, which pairs two users waiting in the same queue,
+// starts their call (type 3 voice, 4 video, NewsState.matchCalls) and leaves each a push (type 50032)
+// for the IM to carry.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
@@ -220,6 +221,8 @@ final class HomeEndpoints {
         String room = "match_" + other.id;
         other.room = room;
         mine.room = room;
+        // the pair's call (NewsEndpoints answers it): the one who waited calls the one who came
+        c.store.news.matchCall(room, kind.equals("voice") ? 3 : 4, c.store.user(other.userId), me);
         for (int[] pair : new int[][]{{other.userId, me.id}, {me.id, other.userId}}) {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("type", 50032);

@@ -1,6 +1,7 @@
 // The replacement backend's messages-module endpoints (see ApiServer): the IM server's part (ImServer),
-// calls and their records, online status, intimacy, reports, the chat red-packet incentive, the chat
-// square, quick phrases and saved messages; state in NewsState.
+// calls (one-to-one, and those of speed-match pairs) and their records, online status, intimacy,
+// reports, the chat red-packet incentive, the chat square, quick phrases and saved messages; state in
+// NewsState.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
@@ -27,12 +28,11 @@ final class NewsEndpoints {
             int type = Integer.parseInt(c.param("type"));
             if (callee == me) throw new ApiError(422, "不能呼叫自己");
             if (type != 1 && type != 2) throw new ApiError(422, "通话类型错误");
-            for (NewsState.Call other : c.store.news.calls.values()) {
-                if (other.open() && (other.caller == callee || other.callee == callee)) throw new ApiError(206, "对方正在通话中，请稍后再试");
-            }
-            NewsState.Call call = new NewsState.Call(c.store.news.calls.size() + 1, type, me, callee);
+            if (c.store.news.busy(callee)) throw new ApiError(206, "对方正在通话中，请稍后再试");
+            int id = c.store.news.calls.size() + 1;
+            NewsState.Call call = new NewsState.Call(id, String.valueOf(id), type, me, callee);
             c.store.news.calls.put(call.id, call);
-            Map<String, Object> push = Map.of("type", 50034, "room_id", String.valueOf(call.id), "room_type", type,
+            Map<String, Object> push = Map.of("type", 50034, "room_id", call.room, "room_type", type,
                     "user_id", String.valueOf(me.id), "room_name", roomName(call));
             c.store.im.command(ImServer.imId(callee), new Gson().toJson(push));
             c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(callee), "SV:CALLMESSAGE",
@@ -41,11 +41,14 @@ final class NewsEndpoints {
         });
         s.on("POST", "/api/call/callInfo", c -> callInfo(c.store, callOf(c, c.user())));
         s.on("POST", "/api/call/checkcall", c -> Map.of("is_close", callOf(c, c.user()).open() ? 0 : 1));
+        // The callee takes a call; a video match connects once both of the pair have taken it.
         s.on("POST", "/api/call/acceptcall", c -> {
             Store.User me = c.user();
             NewsState.Call call = callOf(c, me);
-            if (call.callee != me) throw new ApiError(403, "只有被叫方可以接听");
+            if (!call.match() && call.callee != me) throw new ApiError(403, "只有被叫方可以接听");
             if (call.status != 0) throw new ApiError(1001, "通话已结束");
+            call.accepted.add(me.id);
+            if (call.match() && call.accepted.size() < 2) return null;
             call.status = 1;
             call.connectedAt = System.currentTimeMillis();
             push(c.store, call, 50023);
@@ -64,17 +67,30 @@ final class NewsEndpoints {
             String type = c.param("type");
             if ("2".equals(type) && call.open()) end(c.store, call, 2, 50021);
             else if (call.status != 1) throw new ApiError(1001, "通话已结束");
-            Map<String, Object> status = new LinkedHashMap<>();
-            status.put("is_pay_user", 0);
-            status.put("msg", "");
-            status.put("remaining", 0);
-            status.put("privilege_number", 0);
-            status.put("experience_seconds", 0);
-            status.put("price", "0");
-            status.put("is_countdown", 0);
-            status.put("room_info", Map.of("id", call.id, "type", call.type, "status", call.status,
-                    "start_user_id", call.caller.id, "answer_user_id", call.callee.id));
-            return status;
+            return status(call);
+        });
+        // A matched pair's call (HomeEndpoints starts it): either side leaves it from its countdown
+        // (type 1 voice, 2 video) ...
+        s.on("POST", "/api/voicematch/cancelstartcall", c -> {
+            NewsState.Call call = matchOf(c);
+            if (!call.open()) throw new ApiError(1001, "通话已结束");
+            hangUp(c.store, call);
+            return null;
+        });
+        // ... and reports it going on every 3 s (type 1-3; a voice match connects on the first report,
+        // once its countdown has run) or hangs up (type 4); the other side is told.
+        s.on("POST", "/api/voicematch/updatematch", c -> {
+            NewsState.Call call = matchOf(c);
+            if ("4".equals(c.param("type"))) {
+                if (call.open()) hangUp(c.store, call);
+                return status(call);
+            }
+            if (!call.open()) throw new ApiError(1001, "通话已结束");
+            if (call.status == 0) {
+                call.status = 1;
+                call.connectedAt = System.currentTimeMillis();
+            }
+            return status(call);
         });
         // The call log: the latest call with each other user, newest first.
         s.on("GET", "/api/call/callrecord", c -> {
@@ -230,14 +246,37 @@ final class NewsEndpoints {
         });
     }
 
+    /** The CallStatus a going-on report answers: calls here are free, so no countdown or charge. */
+    private static Map<String, Object> status(NewsState.Call call) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("is_pay_user", 0);
+        status.put("msg", "");
+        status.put("remaining", 0);
+        status.put("privilege_number", 0);
+        status.put("experience_seconds", 0);
+        status.put("price", "0");
+        status.put("is_countdown", 0);
+        status.put("room_info", Map.of("id", call.id, "type", call.type, "status", call.status,
+                "start_user_id", call.caller.id, "answer_user_id", call.callee.id));
+        return status;
+    }
+
     private static NewsState.Call callOf(Call c, Store.User me) {
-        NewsState.Call call = null;
-        try {
-            call = c.store.news.calls.get(Integer.parseInt(c.param("room_id")));
-        } catch (NumberFormatException ignored) {
-        }
+        NewsState.Call call = c.store.news.call(c.param("room_id"));
         if (call == null || (call.caller != me && call.callee != me)) throw new ApiError(1002, "通话不存在");
         return call;
+    }
+
+    private static NewsState.Call matchOf(Call c) {
+        NewsState.Call call = callOf(c, c.user());
+        if (!call.match()) throw new ApiError(1002, "通话不存在");
+        return call;
+    }
+
+    /** Ends a call: a connected one is hung up (50021), a ringing one cancelled (50020). */
+    private static void hangUp(Store store, NewsState.Call call) {
+        if (call.status == 1) end(store, call, 2, 50021);
+        else end(store, call, 3, 50020);
     }
 
     private static void end(Store store, NewsState.Call call, int status, int pushType) {
@@ -248,13 +287,13 @@ final class NewsEndpoints {
 
     /** Tells both sides of a call of a change (type 500xx, room_id). */
     private static void push(Store store, NewsState.Call call, int type) {
-        String data = new Gson().toJson(Map.of("type", type, "room_id", String.valueOf(call.id)));
+        String data = new Gson().toJson(Map.of("type", type, "room_id", call.room));
         store.im.command(ImServer.imId(call.caller), data);
         store.im.command(ImServer.imId(call.callee), data);
     }
 
     private static String roomName(NewsState.Call call) {
-        return "call_" + call.id;
+        return "call_" + call.room;
     }
 
     private static Map<String, Object> callInfo(Store store, NewsState.Call call) {
@@ -263,11 +302,11 @@ final class NewsEndpoints {
         info.put("start_user_info", userInfo(store, call.caller));
         info.put("call_start_time", String.valueOf(call.connectedAt / 1000));
         info.put("call_end_time", String.valueOf(call.endedAt / 1000));
-        info.put("room_id", String.valueOf(call.id));
+        info.put("room_id", call.room);
         info.put("type", call.type);
         info.put("vip_privilege_length", 0);
         info.put("room_name", roomName(call));
-        info.put("ry_name", "call_room_" + call.id);
+        info.put("ry_name", "call_room_" + call.room);
         info.put("is_pay_user", 0);
         info.put("price", "0");
         info.put("earning", "0");

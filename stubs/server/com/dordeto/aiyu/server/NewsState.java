@@ -11,9 +11,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class NewsState {
-    /** One call: type 1 voice, 2 video; status 0 ringing, 1 connected, 2 hung up, 3 cancelled. */
+    /**
+     * One call: type 1 voice, 2 video, 3 voice match, 4 video match; status 0 ringing, 1 connected,
+     * 2 hung up, 3 cancelled. A call's room is its id; a match's is the pair's "match_<n>".
+     */
     public static class Call {
         public final int id;
+        public final String room;
         public final int type;
         public final Store.User caller;
         public final Store.User callee;
@@ -23,9 +27,12 @@ public class NewsState {
         public long endedAt;
         /** Users who deleted this call from their call log. */
         public final Set<Integer> hiddenFor = new LinkedHashSet<>();
+        /** The sides of a video match who took it (it connects once both have). */
+        public final Set<Integer> accepted = new LinkedHashSet<>();
 
-        Call(int id, int type, Store.User caller, Store.User callee) {
+        Call(int id, String room, int type, Store.User caller, Store.User callee) {
             this.id = id;
+            this.room = room;
             this.type = type;
             this.caller = caller;
             this.callee = callee;
@@ -37,6 +44,10 @@ public class NewsState {
 
         public Store.User other(Store.User u) {
             return u == caller ? callee : caller;
+        }
+
+        public boolean match() {
+            return type > 2;
         }
     }
 
@@ -60,6 +71,8 @@ public class NewsState {
     }
 
     public final Map<Integer, Call> calls = new LinkedHashMap<>();
+    /** The calls of speed-match pairs by room ("match_<n>"); their records are the match records. */
+    public final Map<String, Call> matchCalls = new LinkedHashMap<>();
     /** Intimacy by pair of user ids (smaller first). */
     public final Map<String, Integer> intimacy = new LinkedHashMap<>();
     /** The intimacy a relation needs to be listed among the relations. */
@@ -83,6 +96,34 @@ public class NewsState {
     public final List<List<Object>> savedMessages = new ArrayList<>();
     /** The quick phrases (hot topics) of the chats. */
     public final List<String> phrases = new ArrayList<>(List.of("你好呀，很高兴认识你", "今天过得怎么样？", "有什么兴趣爱好吗？"));
+
+    /** The call of a room id (a call's number or a match's room), or null. */
+    public Call call(String room) {
+        if (room == null) return null;
+        if (matchCalls.containsKey(room)) return matchCalls.get(room);
+        try {
+            return calls.get(Integer.parseInt(room));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Starts the call of a matched pair: type 3 voice, 4 video; the one who waited is its caller. */
+    public Call matchCall(String room, int type, Store.User waited, Store.User matched) {
+        Call call = new Call(matchCalls.size() + 1, room, type, waited, matched);
+        matchCalls.put(room, call);
+        return call;
+    }
+
+    /** Whether the user is in a call that has not ended. */
+    public boolean busy(Store.User u) {
+        for (Map<?, Call> m : List.of(calls, matchCalls)) {
+            for (Call c : m.values()) {
+                if (c.open() && (c.caller == u || c.callee == u)) return true;
+            }
+        }
+        return false;
+    }
 
     static String pair(Store.User a, Store.User b) {
         return Math.min(a.id, b.id) + ":" + Math.max(a.id, b.id);
