@@ -1,6 +1,7 @@
 // Stand-in for RongCloud IMKit's ConversationFragment: the messages of the conversation named by
 // the activity's "targetId" and "ConversationType" extras, drawn by the registered message
-// providers (text as plain rows), with an input line that sends text messages.
+// providers (text as plain rows), with an input line that sends text messages; a chat room's
+// conversation quits the chat room when it closes.
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
@@ -113,6 +114,15 @@ public class ConversationFragment extends Fragment {
         IMCenter.getInstance().removeOnReceiveMessageListener(listener);
         IMCenter.getInstance().removeSentMessageObserver(listener);
         super.onDestroyView();
+    }
+
+    /** As the kit does, a chat room's conversation quits the chat room when it closes. */
+    @Override
+    public void onDestroy() {
+        if (type == Conversation.ConversationType.CHATROOM && targetId != null) {
+            RongIMClient.getInstance().quitChatRoom(targetId, null);
+        }
+        super.onDestroy();
     }
 
     private class MessageAdapter extends RecyclerView.Adapter<ViewHolder> {

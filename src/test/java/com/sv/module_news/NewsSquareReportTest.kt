@@ -76,8 +76,13 @@ class NewsSquareReportTest {
         assertEquals("聊天广场-脱单派对", square.get().findViewById<android.view.View>(R.id.ctb).findViewById<TextView>(R.id.tv_title).text.toString())
         square.pause().stop().destroy()
         await { rule.server.store.home.chatSquare.takeIf { me.id !in it } }
-        ImManager.leaveRoom()
+        // closing its conversation quits the chat room: off the member list, and its messages no longer come
         await { rule.server.store.im.chatRoomMembers("square_chat").takeIf { it == listOf(woman.imId) } }
+        val after = SquareMembersViewModel()
+        after.getGroupUsers(0, 1, 20, "")
+        assertEquals(listOf(woman.user.id.toString()), await { after.groupUserBean.value }.map { it.user_id })
+        woman.send("CHATROOM", "square_chat", "RC:TxtMsg", com.google.gson.Gson().toJson(mapOf("content" to "还有人吗")))
+        assertTrue(rule.server.store.im.inbox("user_${me.id}", 0).none { it["content"].toString().contains("还有人吗") })
     }
 
     @Test
