@@ -112,7 +112,8 @@ class RoomGiftTest {
             .firstOrNull { it?.itemView?.findViewById<TextView>(R.id.tv_num)?.text == "10" } }!!.itemView.performClick()
         view.findViewById<View>(R.id.tv_give).performClick()
 
-        await { rule.server.store.me.given.singleOrNull() }
+        // read under the store's lock, which the gift request holds from its record to the receiver's credit
+        await { synchronized(rule.server.store) { rule.server.store.me.given.singleOrNull() } }
         assertEquals(50L, rule.server.store.me.profile(me.id).coins)
         assertEquals(100L, rule.server.store.me.profile(bob.id).earning)
         val given = rule.server.store.me.given.single()
@@ -126,7 +127,7 @@ class RoomGiftTest {
 
         // a rose from the backpack: no coins move, the backpack holds one less
         pick(panel, 1, "玫瑰").findViewById<View>(R.id.tv_give).performClick()
-        await { rule.server.store.me.given.takeIf { it.size == 2 } }
+        await { synchronized(rule.server.store) { rule.server.store.me.given.takeIf { it.size == 2 } } }
         assertEquals(2, rule.server.store.backpacks.items.single().amount)
         assertEquals(50L, rule.server.store.me.profile(me.id).coins)
     }
