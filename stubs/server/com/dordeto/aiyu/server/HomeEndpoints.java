@@ -1,8 +1,9 @@
 // The replacement backend's home-tab endpoints (see ApiServer, state in HomeState): banners, people
 // of the same city or online with the fate filter (kept as the user's last settings), the profile
 // task, the chat square's join, heartbeat and leave, greetings (the gift reaches the greeted user's
-// chat) and pokes (a notice in the chats of both), and voice/video speed match, which pairs two users waiting in the same queue and
-// leaves each a push (type 50032) for the IM to carry.
+// chat) and pokes (a notice in the chats of both), and voice/video speed match, which pairs two users
+// waiting in the same queue, starts their call (type 3 voice, 4 video, NewsState.matchCalls) and leaves
+// each a push (type 50032) for the IM to carry.
 package com.dordeto.aiyu.server;
 
 import com.dordeto.aiyu.server.ApiServer.ApiError;
@@ -226,6 +227,8 @@ final class HomeEndpoints {
         String room = "match_" + other.id;
         other.room = room;
         mine.room = room;
+        // the pair's call (NewsEndpoints answers it): the one who waited calls the one who came
+        c.store.news.matchCall(room, kind.equals("voice") ? 3 : 4, c.store.user(other.userId), me);
         for (int[] pair : new int[][]{{other.userId, me.id}, {me.id, other.userId}}) {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("type", 50032);
@@ -278,7 +281,7 @@ final class HomeEndpoints {
     }
 
     /** Great-circle distance in km; infinite when either position is unknown. */
-    private static double km(double[] a, double[] b) {
+    static double km(double[] a, double[] b) {
         if (a == null || b == null) return Double.POSITIVE_INFINITY;
         double dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
         double x = Math.sin(dLat / 2) * Math.sin(dLat / 2)
