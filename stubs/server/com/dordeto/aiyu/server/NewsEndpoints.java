@@ -36,7 +36,7 @@ final class NewsEndpoints {
                     "user_id", String.valueOf(me.id), "room_name", roomName(call));
             c.store.im.command(ImServer.imId(callee), new Gson().toJson(push));
             c.store.im.send(ImServer.imId(me), "PRIVATE", ImServer.imId(callee), "SV:CALLMESSAGE",
-                    new Gson().toJson(Map.of("msg", type == 1 ? "语音通话" : "视频通话", "type", type)));
+                    new Gson().toJson(callMessage(type)));
             return callInfo(c.store, call);
         });
         s.on("POST", "/api/call/callInfo", c -> callInfo(c.store, callOf(c, c.user())));
@@ -247,6 +247,12 @@ final class NewsEndpoints {
     }
 
     /** The CallStatus a going-on report answers: calls here are free, so no countdown or charge. */
+    /** The chat's call row as CallMessageProvider reads it: the texts under "msg", the call's kind under "extra". */
+    private static Map<String, Object> callMessage(int type) {
+        String text = type == 1 ? "语音通话" : "视频通话";
+        return Map.of("msg", Map.of("msg", text, "my_msg", text), "extra", Map.of("room_type", type), "type", type);
+    }
+
     private static Map<String, Object> status(NewsState.Call call) {
         Map<String, Object> status = new LinkedHashMap<>();
         status.put("is_pay_user", 0);
