@@ -75,6 +75,11 @@ class NewsChatTest {
         assertEquals(other.imId, chat.targetId)
         assertEquals("你好呀", (chat.latestMessage as TextMessage).content)
 
+        // a call from the other user shows in the open chat as its call row
+        other.api("POST", "/api/call/startcall",
+            mapOf("type" to "2", "start_user_id" to other.user.id.toString(), "answer_user_id" to me.id.toString()))
+        await { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(io.rong.imkit.R.id.tv_name_left)?.text?.toString()?.takeIf { it == "视频通话" } }
+
         // the intimacy dialog shows the pair's intimacy as the server keeps it
         rule.server.store.news.addIntimacy(me, other.user, 12)
         val intimacy = ARouter.getInstance().build("/news/NewsIntimacyDialogFragment")
