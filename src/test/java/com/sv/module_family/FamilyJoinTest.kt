@@ -14,7 +14,7 @@ import com.dordeto.aiyu.tap
 import com.sv.module_family.ui.activity.FamilyInfoActivity
 import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
 import com.sv.module_family.viewmodel.FamilyInfoViewModel
-import com.sv.module_me.viewmodel.MeViewModel
+import com.sv.module_me.passRealNameCheck
 import com.sv.module_me.viewmodel.RelationViewModel
 import com.sv.module_news.ui.activity.NewsConversationActivity
 import org.junit.Assert.assertEquals
@@ -81,15 +81,7 @@ class FamilyJoinTest {
         f.mustAuthVerify = 1
         join.joinFamily(f.id.toString())
         awaitToast("该家族需要实名认证后才能加入")
-        // she passes 认证中心's real-name check (the call its photo page makes)
-        var verified = false
-        MeViewModel().realName("110101199505051228", "王芳", "id.png", object : MeViewModel.RealCallBack {
-            override fun onError(msg: String) {}
-            override fun onSuccess() {
-                verified = true
-            }
-        })
-        await { verified.takeIf { it } }
+        passRealNameCheck("110101199505051228", "王芳")
         join.joinFamily(f.id.toString())
         assertEquals(2, await { join.joinFamilyResult.value }.result)
         assertTrue(f.members.containsKey(woman.id))

@@ -1,10 +1,12 @@
 package com.sv.module_me
 
 import com.blankj.utilcode.util.GsonUtils
+import com.dordeto.aiyu.await
 import com.dordeto.aiyu.server.ApiServer
 import com.dordeto.aiyu.server.Store
 import com.sv.lib_common.manager.UserManager
 import com.sv.lib_common.model.UserInfo
+import com.sv.module_me.viewmodel.MeViewModel
 import kotlinx.coroutines.launch
 
 /** A user of the server with a filled-in profile. */
@@ -25,6 +27,18 @@ fun ApiServer.signInAs(user: Store.User) {
             UserInfo::class.java
         )
     )
+}
+
+/** The signed-in user passes 认证中心's real-name check (the call its photo page makes). */
+fun passRealNameCheck(idCard: String, name: String) {
+    var verified = false
+    MeViewModel().realName(idCard, name, "id.png", object : MeViewModel.RealCallBack {
+        override fun onError(msg: String) {}
+        override fun onSuccess() {
+            verified = true
+        }
+    })
+    await { verified.takeIf { it } }
 }
 
 /** Everything the shared flow emits from now on (the app's flows keep no replay). */

@@ -123,14 +123,7 @@ class WalletTest {
         income.applyWithdraw(1, "ada@example.com", "艾达")
         awaitToast("请先完成实名认证")
 
-        var verified = false
-        MeViewModel().realName("110101199001011234", "艾达", "id.png", object : MeViewModel.RealCallBack {
-            override fun onError(msg: String) {}
-            override fun onSuccess() {
-                verified = true
-            }
-        })
-        await { verified.takeIf { it } }
+        passRealNameCheck("110101199001011234", "艾达")
         income.checkWithdraw(1)
         assertEquals(1, await { checks.getOrNull(1) }.status)
         income.applyWithdraw(1, "ada@example.com", "艾达")

@@ -214,7 +214,7 @@ final class AccountEndpoints {
         m.put("is_followed", 0);
         m.put("is_black", 0);
         MeState.Profile p = store.me.profile(u.id);
-        String vip = p.vipUntil > System.currentTimeMillis() ? "1" : "0";
+        String vip = p.vip() ? "1" : "0";
         m.put("is_vip", vip);
         m.put("vip_id", vip);
         m.put("is_auth_verify", p.authVerify);

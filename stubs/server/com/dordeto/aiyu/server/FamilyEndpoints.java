@@ -603,7 +603,7 @@ final class FamilyEndpoints {
         m.put("is_real_people_verify", Integer.parseInt(p.realPeopleVerified()));
         m.put("wealth_level", c.store.family.wealthLevels.getOrDefault(u.id, 0));
         m.put("charm_level", c.store.family.charmLevels.getOrDefault(u.id, 0));
-        m.put("is_vip", p.vipUntil > System.currentTimeMillis() ? 1 : 0);
+        m.put("is_vip", p.vip() ? 1 : 0);
         return m;
     }
 

@@ -274,7 +274,7 @@ final class MeAccountEndpoints {
 
     private static Map<String, Object> vip(Call c) {
         MeState.Profile p = me(c);
-        boolean vip = p.vipUntil > System.currentTimeMillis();
+        boolean vip = p.vip();
         List<Object> prices = new ArrayList<>();
         for (int[] v : c.store.me.vipPrices) {
             prices.add(Map.of("id", v[0], "days", v[1], "month", v[1] / 30f, "economize", 0, "label", 0, "price", String.valueOf(v[2]),

@@ -46,6 +46,11 @@ public class MeState {
         public String realPeopleVerified() {
             return "2".equals(realVerify) ? "1" : "0";
         }
+
+        /** Whether the bought VIP time has not run out. */
+        public boolean vip() {
+            return vipUntil > System.currentTimeMillis();
+        }
         public final Set<String> signedDays = new LinkedHashSet<>();
         public final Set<Integer> claimedTasks = new LinkedHashSet<>();
         public int shakeStatus = 1;

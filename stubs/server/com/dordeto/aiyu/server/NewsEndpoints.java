@@ -246,13 +246,13 @@ final class NewsEndpoints {
         });
     }
 
-    /** The CallStatus a going-on report answers: calls here are free, so no countdown or charge. */
     /** The chat's call row as CallMessageProvider reads it: the texts under "msg", the call's kind under "extra". */
     private static Map<String, Object> callMessage(int type) {
         String text = type == 1 ? "语音通话" : "视频通话";
         return Map.of("msg", Map.of("msg", text, "my_msg", text), "extra", Map.of("room_type", type), "type", type);
     }
 
+    /** The CallStatus a going-on report answers: calls here are free, so no countdown or charge. */
     private static Map<String, Object> status(NewsState.Call call) {
         Map<String, Object> status = new LinkedHashMap<>();
         status.put("is_pay_user", 0);
