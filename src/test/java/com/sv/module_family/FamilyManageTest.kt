@@ -73,7 +73,7 @@ class FamilyManageTest {
         awaitScreen { runCatching { home.window.decorView.withText("星河") }.getOrNull() }
 
         home.findViewById<View>(R.id.tv_family_chat).tap()
-        await { f.chat.takeIf { me.id in it } }
+        await { synchronized(rule.server.store) { f.chat.takeIf { me.id in it } } }
         assertEquals(FamilyState.CHAT_EXP, family.sum(f.id, me.id, 0, 0))
     }
 
@@ -165,7 +165,7 @@ class FamilyManageTest {
         val f = threeOfUs()
         val setting = FamilySettingViewModel()
         setting.modifyFamilySetting(f.id.toString(), hashMapOf("name" to "银河", "official_report" to "周五开黑", "is_need_verify" to 1))
-        await { f.name.takeIf { it == "银河" } }
+        await { synchronized(rule.server.store) { f.name.takeIf { it == "银河" } } }
         assertEquals("周五开黑", f.report)
         val threshold = FamilyJoinThresholdViewModel()
         threshold.modifyFamilySetting(f.id.toString(), hashMapOf("least_user_wealth_level" to 2))

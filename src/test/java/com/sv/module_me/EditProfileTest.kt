@@ -102,7 +102,7 @@ class EditProfileTest {
 
         val voice = files.newFile("voice.mp3").apply { writeBytes(byteArrayOf(9, 8, 7)) }
         edit.uploadVoice(voice, 12)
-        await { profile.voice.takeIf { it.isNotEmpty() } }
+        await { synchronized(rule.server.store) { profile.voice.takeIf { it.isNotEmpty() } } }
         assertEquals(12, profile.voiceTime)
         assertArrayEquals(byteArrayOf(9, 8, 7), rule.server.store.file(profile.voice.substringAfter("/files/")).bytes)
 

@@ -89,7 +89,7 @@ class RoomGameTest {
         val ada = rule.server.person("13800000304", "Ada")
         rule.server.postAs(ada, "/api/user/voice/room/join", "room_id" to room.id)
         com.sv.module_room.vm.RoomUserOnlineVM().inviteWheat(room.id.toString(), 1, 0, ada.id.toString())
-        await { room.invitations[ada.id]?.takeIf { it == bob.id } }
+        await { synchronized(rule.server.store) { room.invitations[ada.id]?.takeIf { it == bob.id } } }
         assertEquals(listOf(50006, ada.id.toString()), rule.server.store.rooms.pushes.last().let { listOf(it.type, it.data["be_invite_user_info"]) })
     }
 

@@ -62,7 +62,7 @@ class RoomOwnerSettingsTest {
         await { types.findViewHolderForAdapterPosition(1) }.itemView.performClick()
         info.findViewById<EditText>(R.id.et_room_name).setText("Ada的KTV")
         info.findViewById<android.view.View>(R.id.tv_save).tap()
-        await { room.name.takeIf { it == "Ada的KTV" } }
+        await { synchronized(rule.server.store) { room.name.takeIf { it == "Ada的KTV" } } }
         assertEquals(2, room.type)
         // the room push of the change turns the room screen into the KTV screen
         rule.server.deliverPush(room, 50005)

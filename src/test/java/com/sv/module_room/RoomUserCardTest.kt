@@ -50,7 +50,7 @@ class RoomUserCardTest {
         await { card.findViewById<TextView>(R.id.tv_follow).text.toString().takeIf { it == "已关注" } }
 
         card.findViewById<android.view.View>(R.id.tv_on_wheat).tap()
-        await { room.invitations[bob.id]?.takeIf { it == me.id } }
+        await { synchronized(rule.server.store) { room.invitations[bob.id]?.takeIf { it == me.id } } }
         assertEquals(50006, rule.server.store.rooms.pushes.last().type)
     }
 }
