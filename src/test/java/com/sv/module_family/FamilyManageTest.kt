@@ -113,7 +113,7 @@ class FamilyManageTest {
         await { conversations().takeIf { l -> l.none { it.conversationType == Conversation.ConversationType.GROUP } } }
         rule.signIn(leader.phone)
         FamilyMemberViewModel().kickFamilyMember(f.id.toString(), kicked.id.toString())
-        await { f.members.keys.takeIf { it == setOf(leader.id, member.id) } }
+        await { synchronized(rule.server.store) { f.members.keys.takeIf { it == setOf(leader.id, member.id) } } }
 
         rule.signInIm(leader.phone)
         val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()

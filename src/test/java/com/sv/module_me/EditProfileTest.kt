@@ -84,7 +84,7 @@ class EditProfileTest {
         ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.sv.lib_common.R.id.tv_sure)!!.tap()
         assertEquals("150cm", rows.entranceHeight.text)
         edit.pause()
-        await { profile.height.takeIf { it == 150 } }
+        await { synchronized(rule.server.store) { profile.height.takeIf { it == 150 } } }
         edit.stop().destroy()
         assertEquals(listOf("阿达2", "周末一起唱歌"), listOf(ada.nickname, profile.datingVoice))
     }
