@@ -37,6 +37,9 @@ fun <T> await(value: () -> T?): T {
     throw AssertionError()
 }
 
+/** [await] on the server's state, read under the lock each request holds, so a request's changes show all at once. */
+fun <T> ApiServer.awaitState(value: () -> T?): T = await { synchronized(store) { value() } }
+
 /** The next activity the app started. */
 fun awaitStarted(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 

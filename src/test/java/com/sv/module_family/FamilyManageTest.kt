@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitState
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.FamilyState
 import com.dordeto.aiyu.server.ImServer
@@ -73,7 +74,7 @@ class FamilyManageTest {
         awaitScreen { runCatching { home.window.decorView.withText("星河") }.getOrNull() }
 
         home.findViewById<View>(R.id.tv_family_chat).tap()
-        await { synchronized(rule.server.store) { f.chat.takeIf { me.id in it } } }
+        rule.server.awaitState { f.chat.takeIf { me.id in it } }
         assertEquals(FamilyState.CHAT_EXP, family.sum(f.id, me.id, 0, 0))
     }
 
@@ -113,7 +114,7 @@ class FamilyManageTest {
         await { conversations().takeIf { l -> l.none { it.conversationType == Conversation.ConversationType.GROUP } } }
         rule.signIn(leader.phone)
         FamilyMemberViewModel().kickFamilyMember(f.id.toString(), kicked.id.toString())
-        await { synchronized(rule.server.store) { f.members.keys.takeIf { it == setOf(leader.id, member.id) } } }
+        rule.server.awaitState { f.members.keys.takeIf { it == setOf(leader.id, member.id) } }
 
         rule.signInIm(leader.phone)
         val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
@@ -165,7 +166,7 @@ class FamilyManageTest {
         val f = threeOfUs()
         val setting = FamilySettingViewModel()
         setting.modifyFamilySetting(f.id.toString(), hashMapOf("name" to "银河", "official_report" to "周五开黑", "is_need_verify" to 1))
-        await { synchronized(rule.server.store) { f.name.takeIf { it == "银河" } } }
+        rule.server.awaitState { f.name.takeIf { it == "银河" } }
         assertEquals("周五开黑", f.report)
         val threshold = FamilyJoinThresholdViewModel()
         threshold.modifyFamilySetting(f.id.toString(), hashMapOf("least_user_wealth_level" to 2))

@@ -2,6 +2,7 @@ package com.sv.module_me
 
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitState
 import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.tap
 import com.luck.picture.lib.entity.LocalMedia
@@ -84,7 +85,7 @@ class EditProfileTest {
         ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.sv.lib_common.R.id.tv_sure)!!.tap()
         assertEquals("150cm", rows.entranceHeight.text)
         edit.pause()
-        await { synchronized(rule.server.store) { profile.height.takeIf { it == 150 } } }
+        rule.server.awaitState { profile.height.takeIf { it == 150 } }
         edit.stop().destroy()
         assertEquals(listOf("阿达2", "周末一起唱歌"), listOf(ada.nickname, profile.datingVoice))
     }
@@ -102,7 +103,7 @@ class EditProfileTest {
 
         val voice = files.newFile("voice.mp3").apply { writeBytes(byteArrayOf(9, 8, 7)) }
         edit.uploadVoice(voice, 12)
-        await { synchronized(rule.server.store) { profile.voice.takeIf { it.isNotEmpty() } } }
+        rule.server.awaitState { profile.voice.takeIf { it.isNotEmpty() } }
         assertEquals(12, profile.voiceTime)
         assertArrayEquals(byteArrayOf(9, 8, 7), rule.server.store.file(profile.voice.substringAfter("/files/")).bytes)
 

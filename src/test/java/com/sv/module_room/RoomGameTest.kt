@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gamehost.GameHost
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitState
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.Store
 import com.sv.module_room.api.RoomApi
@@ -89,7 +90,7 @@ class RoomGameTest {
         val ada = rule.server.person("13800000304", "Ada")
         rule.server.postAs(ada, "/api/user/voice/room/join", "room_id" to room.id)
         com.sv.module_room.vm.RoomUserOnlineVM().inviteWheat(room.id.toString(), 1, 0, ada.id.toString())
-        await { synchronized(rule.server.store) { room.invitations[ada.id]?.takeIf { it == bob.id } } }
+        rule.server.awaitState { room.invitations[ada.id]?.takeIf { it == bob.id } }
         assertEquals(listOf(50006, ada.id.toString()), rule.server.store.rooms.pushes.last().let { listOf(it.type, it.data["be_invite_user_info"]) })
     }
 

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitState
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.RoomState
 import com.dordeto.aiyu.server.Store
@@ -113,7 +114,7 @@ class RoomGiftTest {
         view.findViewById<View>(R.id.tv_give).performClick()
 
         // read under the store's lock, which the gift request holds from its record to the receiver's credit
-        await { synchronized(rule.server.store) { rule.server.store.me.given.singleOrNull() } }
+        rule.server.awaitState { rule.server.store.me.given.singleOrNull() }
         assertEquals(50L, rule.server.store.me.profile(me.id).coins)
         assertEquals(100L, rule.server.store.me.profile(bob.id).earning)
         val given = rule.server.store.me.given.single()
@@ -127,7 +128,7 @@ class RoomGiftTest {
 
         // a rose from the backpack: no coins move, the backpack holds one less
         pick(panel, 1, "玫瑰").findViewById<View>(R.id.tv_give).performClick()
-        await { synchronized(rule.server.store) { rule.server.store.me.given.takeIf { it.size == 2 } } }
+        rule.server.awaitState { rule.server.store.me.given.takeIf { it.size == 2 } }
         assertEquals(2, rule.server.store.backpacks.items.single().amount)
         assertEquals(50L, rule.server.store.me.profile(me.id).coins)
     }

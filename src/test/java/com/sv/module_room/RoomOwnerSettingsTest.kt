@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitState
 import com.dordeto.aiyu.tap
 import com.sv.lib_common.utils.showDialogFragment
 import com.sv.module_room.api.RoomApi
@@ -62,7 +63,7 @@ class RoomOwnerSettingsTest {
         await { types.findViewHolderForAdapterPosition(1) }.itemView.performClick()
         info.findViewById<EditText>(R.id.et_room_name).setText("Ada的KTV")
         info.findViewById<android.view.View>(R.id.tv_save).tap()
-        await { synchronized(rule.server.store) { room.name.takeIf { it == "Ada的KTV" } } }
+        rule.server.awaitState { room.name.takeIf { it == "Ada的KTV" } }
         assertEquals(2, room.type)
         // the room push of the change turns the room screen into the KTV screen
         rule.server.deliverPush(room, 50005)

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitState
 import com.dordeto.aiyu.tap
 import com.sv.lib_common.utils.showDialogFragment
 import com.sv.module_room.api.RoomApi
@@ -50,7 +51,7 @@ class RoomUserCardTest {
         await { card.findViewById<TextView>(R.id.tv_follow).text.toString().takeIf { it == "已关注" } }
 
         card.findViewById<android.view.View>(R.id.tv_on_wheat).tap()
-        await { synchronized(rule.server.store) { room.invitations[bob.id]?.takeIf { it == me.id } } }
+        rule.server.awaitState { room.invitations[bob.id]?.takeIf { it == me.id } }
         assertEquals(50006, rule.server.store.rooms.pushes.last().type)
     }
 }
