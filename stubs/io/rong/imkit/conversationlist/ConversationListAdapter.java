@@ -24,6 +24,7 @@ import io.rong.imkit.widget.adapter.IViewProvider;
 import io.rong.imkit.widget.adapter.ProviderManager;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
 public class ConversationListAdapter extends RecyclerView.Adapter<ViewHolder> {
@@ -130,9 +131,16 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ViewHolder> {
         BaseUiConversation item = data.get(position - headers.size());
         if (type == TYPE_DEFAULT) {
             Conversation core = item.mCore;
-            UserInfo user = RongUserInfoManager.getInstance().getUserInfo(core.getTargetId());
+            String name = core.getTargetId();
+            if (core.getConversationType() == Conversation.ConversationType.GROUP) {
+                Group group = RongUserInfoManager.getInstance().getGroupInfo(name);
+                if (group != null) name = group.getName();
+            } else {
+                UserInfo user = RongUserInfoManager.getInstance().getUserInfo(name);
+                if (user != null) name = user.getName();
+            }
             LinearLayout row = (LinearLayout) holder.itemView;
-            ((TextView) row.getChildAt(0)).setText(user != null ? user.getName() : core.getTargetId());
+            ((TextView) row.getChildAt(0)).setText(name);
             ((TextView) row.getChildAt(1)).setText(item.mConversationContent);
             row.setOnClickListener(v -> RouteUtils.routeToConversationActivity(v.getContext(), core.getConversationType(), core.getTargetId()));
             return;

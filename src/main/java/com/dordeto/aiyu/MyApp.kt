@@ -3,6 +3,7 @@ package com.dordeto.aiyu
 import com.sv.lib_common.BaseApplication
 import com.sv.lib_common.manager.UserManager
 import com.sv.module_news.NewsHistoryProcessor
+import com.sv.module_news.provider.HelperConversationProvider
 import com.sv.module_news.provider.NotReplyConversationProvider
 import com.sv.module_news.ui.activity.NewsConversationActivity
 import io.rong.imkit.ImManager
@@ -30,6 +31,7 @@ class MyApp : BaseApplication() {
      */
     private fun replaceRong() {
         // 修改融云会话列表展示
+        RongConfigCenter.conversationListConfig().providerManager.addProvider(HelperConversationProvider())
         RongConfigCenter.conversationListConfig().providerManager.addProvider(NotReplyConversationProvider())
         RongConfigCenter.conversationListConfig().setDataProcessor(NewsHistoryProcessor())
         RouteUtils.registerActivity(

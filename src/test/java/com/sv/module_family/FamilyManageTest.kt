@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitState
@@ -22,6 +23,8 @@ import com.sv.module_family.viewmodel.FamilyJoinThresholdViewModel
 import com.sv.module_family.viewmodel.FamilyMemberViewModel
 import com.sv.module_family.viewmodel.FamilySettingViewModel
 import com.sv.module_news.ui.activity.NewsConversationActivity
+import com.sv.module_news.ui.fragment.NewsHomeFragment
+import com.sv.module_room.texts
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
@@ -128,6 +131,28 @@ class FamilyManageTest {
         for (left in listOf(quitter, kicked)) {
             assertTrue(rule.server.store.im.inbox(ImServer.imId(left), 0).none { "今晚八点家族开黑" in it["content"].toString() })
         }
+    }
+
+    /** The 消息 tab names a family group chat, once opened, by the family, and the family assistant's chat 家族消息. */
+    @Test
+    fun theMessagesTabNamesTheFamilyGroupAndTheFamilyAssistant() {
+        val left = family.create("星河", "family/1.png", rule.signIn("13800000321").id)
+        val me = rule.signInIm("13800000322")
+        family.add(left, me.id, FamilyState.MEMBER)
+        FamilySettingViewModel().quitFamily(left.id.toString())
+        await { conversations().takeIf { l -> l.any { it.targetId == "family" } } }
+        CreateFamilyViewModel().createFamily("family/2.png", "银河")
+        val mine = rule.server.awaitState { family.familyOf(me.id) }
+        val chat = Intent().putExtra("targetId", "family_group_id_${mine.id}").putExtra("ConversationType", "GROUP")
+        val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
+        screen.findViewById<EditText>(R.id.rc_edit_text).setText("大家好")
+        screen.findViewById<View>(R.id.rc_send_toggle).tap()
+        await { conversations().takeIf { l -> l.any { it.targetId == chat.getStringExtra("targetId") } } }
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewsHomeFragment.newInstance()).commitNow()
+        val list = host.findViewById<RecyclerView>(com.sv.module_news.R.id.rc_conversation_list)
+        awaitScreen { list.texts().takeIf { "银河" in it && "家族消息" in it } }
     }
 
     @Test

@@ -8,7 +8,10 @@ import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
 import com.sv.lib_common.manager.UserManager
+import androidx.viewpager2.widget.ViewPager2
+import com.dordeto.aiyu.withText
 import com.sv.module_me.ui.activity.MeGiftWallActivity
+import com.sv.module_me.ui.activity.MyGuardActivity
 import com.sv.module_me.ui.activity.WhoLookMeActivity
 import com.sv.module_me.viewmodel.HomePageViewModel
 import com.sv.module_me.viewmodel.MeViewModel
@@ -84,6 +87,18 @@ class RelationsTest {
         assertTrue(guards.isEmpty())
         vm.giveUpGuard(0, mine.guarded_id)
         awaitToast("守护关系不存在")
+    }
+
+    /** 我的 → 守护 for a user nobody guards and who guards nobody: both pages say they are empty. */
+    @Test
+    fun aUserNobodyGuardsSeesBothGuardPagesEmpty() {
+        rule.server.signInAs(rule.server.person("13800000441", "Ada"))
+        val screen = Robolectric.buildActivity(MyGuardActivity::class.java).setup().get()
+        val pages = screen.findViewById<ViewPager2>(R.id.view_pager)
+        for ((page, empty) in listOf(0 to "暂时没人守护我，立即寻找缘分", 1 to "暂时没有我守护的人，立即寻找缘分")) {
+            pages.setCurrentItem(page, false)
+            await { runCatching { screen.window.decorView.withText(empty) }.getOrNull() }
+        }
     }
 
     @Test

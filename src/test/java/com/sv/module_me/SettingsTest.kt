@@ -1,9 +1,13 @@
 package com.sv.module_me
 
+import android.view.View
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.tap
 import com.sv.lib_common.manager.UserManager
+import com.sv.module_me.ui.activity.SettingActivity
 import com.sv.module_me.net.closeTeenMode
 import com.sv.module_me.net.openTeenMode
 import com.sv.module_me.net.updateTeenPass
@@ -16,11 +20,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 47, 53, 54 and 55: verification, settings, the chat service, teen mode and logging out. */
+// ARouter keeps the first test's application as its context: the test that checks a started screen sorts first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -28,6 +37,17 @@ class SettingsTest {
         @ClassRule
         @JvmField
         val rule = ServerRule()
+    }
+
+    /** 设置 → 青少年模式 opens the teen-mode page, its address carrying whether the user passed the real-name check. */
+    @Test
+    fun aTeenModePageOpensFromSettings() {
+        rule.server.signInAs(rule.server.person("13800000631", "Ada"))
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.entrance_teenager).tap()
+        val url = awaitStarted().getStringExtra("url")!!
+        assertTrue(url, url.endsWith("&is_auth=2"))
+        assertTrue(java.net.URL(url).readText().contains("<h1>青少年模式</h1>"))
     }
 
     @Test
@@ -107,7 +127,7 @@ class SettingsTest {
         assertEquals("", rule.server.store.me.profile(ada.id).teenPassword)
 
         MeViewModel().logout()
-        await { (rule.server.store.userByToken(token) == null).takeIf { it } }
+        await { UserManager.getToken().takeIf { it.isEmpty() } }
         assertNull(rule.server.store.userByToken(token))
     }
 }

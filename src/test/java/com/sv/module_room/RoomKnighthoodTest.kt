@@ -48,7 +48,7 @@ class RoomKnighthoodTest {
         tip.findViewById<View>(R.id.btn_open).tap()
         val page = awaitStarted()
         assertEquals(WebActivity::class.java.name, page.component!!.className)
-        assertEquals(rule.server.store.base + "/h5/KNIGHTHOOD", page.getStringExtra("url"))
+        assertEquals(rule.server.store.base + "/h5/KNIGHTHOOD?page_name=KNIGHTHOOD", page.getStringExtra("url"))
         assertFalse(tip.isShowing)
     }
 }

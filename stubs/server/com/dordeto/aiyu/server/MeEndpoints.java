@@ -151,7 +151,7 @@ final class MeEndpoints {
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("list", list);
-            m.put("top", list.isEmpty() ? null : list.get(0));
+            m.put("top", list.isEmpty() ? noGuard() : list.get(0));
             return m;
         });
         s.on("GET", "/api/user/my/guard", c -> {
@@ -436,6 +436,18 @@ final class MeEndpoints {
         m.put("intimate", 0);
         m.put("is_vip", 0);
         m.put("wealth_level", 0);
+        m.put("wealth_level_icon", "");
+        return m;
+    }
+
+    /** The top entry when nobody guards the user: user_id 0, which the guard page reads as "no top guard". */
+    private static Map<String, Object> noGuard() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String key : new String[]{"id", "user_id", "guarded_id", "age", "gender", "day", "intimate", "is_vip", "wealth_level"}) {
+            m.put(key, 0);
+        }
+        m.put("nickname", "");
+        m.put("avatar", "");
         m.put("wealth_level_icon", "");
         return m;
     }

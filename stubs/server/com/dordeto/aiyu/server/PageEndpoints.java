@@ -20,15 +20,12 @@ final class PageEndpoints {
         s.on("GET", "/api/web/page", c -> {
             String name = c.param("page_name"), id = c.param("id");
             title(c, name, id);
-            StringBuilder url = new StringBuilder(c.store.base).append("/h5/").append(name);
-            char sep = '?';
-            if (id != null) {
-                url.append(sep).append("id=").append(URLEncoder.encode(id, StandardCharsets.UTF_8));
-                sep = '&';
-            }
+            // Every address carries a query string, as the app appends its own parameters with "&".
+            StringBuilder url = new StringBuilder(c.store.base).append("/h5/").append(name)
+                    .append("?page_name=").append(URLEncoder.encode(name, StandardCharsets.UTF_8));
+            if (id != null) url.append("&id=").append(URLEncoder.encode(id, StandardCharsets.UTF_8));
             for (String p : c.params.getOrDefault("param", List.of())) {
-                url.append(sep).append("param=").append(URLEncoder.encode(p, StandardCharsets.UTF_8));
-                sep = '&';
+                url.append("&param=").append(URLEncoder.encode(p, StandardCharsets.UTF_8));
             }
             return Map.of("page_name", name, "url", url.toString());
         });
