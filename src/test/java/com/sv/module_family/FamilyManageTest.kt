@@ -143,11 +143,12 @@ class FamilyManageTest {
         await { conversations().takeIf { l -> l.any { it.targetId == "family" } } }
         CreateFamilyViewModel().createFamily("family/2.png", "银河")
         val mine = rule.server.awaitState { family.familyOf(me.id) }
-        val chat = Intent().putExtra("targetId", "family_group_id_${mine.id}").putExtra("ConversationType", "GROUP")
+        val group = "family_group_id_${mine.id}"
+        val chat = Intent().putExtra("targetId", group).putExtra("ConversationType", "GROUP")
         val screen = Robolectric.buildActivity(NewsConversationActivity::class.java, chat).setup().get()
         screen.findViewById<EditText>(R.id.rc_edit_text).setText("大家好")
         screen.findViewById<View>(R.id.rc_send_toggle).tap()
-        await { conversations().takeIf { l -> l.any { it.targetId == chat.getStringExtra("targetId") } } }
+        await { conversations().takeIf { l -> l.any { it.targetId == group } } }
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewsHomeFragment.newInstance()).commitNow()

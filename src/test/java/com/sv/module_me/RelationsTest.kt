@@ -3,13 +3,13 @@ package com.sv.module_me
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
-import com.sv.lib_common.manager.UserManager
-import androidx.viewpager2.widget.ViewPager2
 import com.dordeto.aiyu.withText
+import com.sv.lib_common.manager.UserManager
 import com.sv.module_me.ui.activity.MeGiftWallActivity
 import com.sv.module_me.ui.activity.MyGuardActivity
 import com.sv.module_me.ui.activity.WhoLookMeActivity
