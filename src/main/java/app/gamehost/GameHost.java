@@ -172,7 +172,7 @@ public class GameHost implements ISudFSTAPP {
         }
         if (!destroyed) {
             if (game != null) {
-                game.getGameState(key);
+                return game.getGameState(key);
             }
         }
         return "";
@@ -196,7 +196,7 @@ public class GameHost implements ISudFSTAPP {
         }
         if (!destroyed) {
             if (game != null) {
-                game.getPlayerState(userId, key);
+                return game.getPlayerState(userId, key);
             }
         }
         return "";
@@ -352,7 +352,9 @@ public class GameHost implements ISudFSTAPP {
             WxGameHost game = (WxGameHost) this.game;
             game._startGame(gameInfo, params);
             // The loading overlay stays above the newly started game until it is removed.
-            loadingViewRoot.bringToFront();
+            if (loadingViewRoot != null) {
+                loadingViewRoot.bringToFront();
+            }
             // The overlay is removed 5000 ms later; destroyMG cancels this post if it runs first.
             handler.postDelayed(this::clearLoading, 5000L);
         }
