@@ -77,9 +77,10 @@ public class AccountDataStore extends DataStore {
     @Override
     public void putUserData(final String name, final String value) {
         if (account == null) {
-            // Buffered without a null check, unlike the account path below; the map will throw on
-            // a null name or value.
-            pendingData.put(name, value);
+            // Buffered only when both name and value are non-null, matching the account path below.
+            if (name != null && value != null) {
+                pendingData.put(name, value);
+            }
             return;
         }
         // Null names or values are silently ignored once an account exists; use removeUserData to
