@@ -112,6 +112,7 @@ class TrendFindListAdapter constructor(private val type: Int) :
 
         val tvContent = holder.itemView.findViewById<TextView>(R.id.tv_content)
 
+        tvContent.maxLines = Int.MAX_VALUE
         tvContent.text = item.content
         tvContent.setTextColor(Color.parseColor("#99383838"))
 
@@ -136,8 +137,8 @@ class TrendFindListAdapter constructor(private val type: Int) :
             }
         }
         // lineCount is only valid after layout, so the check waits until the TextView has been
-        // measured. It reads the line count under whatever maxLines was set by the previous bind
-        // of this recycled view.
+        // measured. The line limit is lifted above, so the full line count of the content is
+        // read before the limit is set again.
         tvContent.post {
 
             if (item.content.isNullOrEmpty()) {
