@@ -93,10 +93,10 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         rvPic.setOnTouchListener { v, event ->
             when(event.action){
                 // The touch listener returns false, so the grid still receives the event;
-                // ACTION_UP fires both performClick and the item listener on every lift, including
-                // after a scroll.
+                // ACTION_UP calls the grid's performClick and fires the item listener on every lift,
+                // including after a scroll.
                 MotionEvent.ACTION_UP -> {
-                    holder.itemView.performClick()
+                    v.performClick()
                     getOnItemClickListener()?.onItemClick(this,holder.itemView,holder.absoluteAdapterPosition)
                 }
             }
@@ -126,11 +126,11 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         rvPic.adapter =  adapter
         adapter.addData(item.images)
         val tvContent = holder.getView<TextView>(R.id.tv_content)
-        // When the content is null the previous text stays, which on a recycled row is another
+        // When the content is null the text is cleared, so a recycled row does not keep another
         // post's text.
         item.content?.let {
             tvContent.text = it
-        }
+        } ?: run { tvContent.text = "" }
         tvContent.setTextColor(tvContent.resources.getColor(R.color.color_99383838))
 
         if (item.topic.isNullOrEmpty()){
