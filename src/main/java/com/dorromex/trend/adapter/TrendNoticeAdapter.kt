@@ -19,10 +19,11 @@ class TrendNoticeAdapter : BaseQuickAdapter<TrendNoticeBean, BaseViewHolder>(R.l
         holder.setText(R.id.tv_name,item.nickname)
         holder.setText(R.id.tv_type,item.type_text)
 
-        // Only type 2 fills tv_content with the comment text; other types leave whatever the
-        // recycled row held.
+        // Only type 2 fills tv_content with the comment text; other types clear it.
         if (item.type == 2){
             holder.setText(R.id.tv_content,":  ${item.comment?.content}")
+        } else {
+            holder.setText(R.id.tv_content, "")
         }
 
         val view = holder.getView<ImageView>(R.id.iv_head)
@@ -33,10 +34,12 @@ class TrendNoticeAdapter : BaseQuickAdapter<TrendNoticeBean, BaseViewHolder>(R.l
         }
 
         val images = item.images
-        // Only the first image is shown; without images iv_pic is left unchanged.
+        // Only the first image is shown; without images iv_pic is cleared.
         if (!images.isNullOrEmpty()){
             val iv_pic = holder.getView<ImageView>(R.id.iv_pic)
              iv_pic.load(images!![0])
+        } else {
+            holder.getView<ImageView>(R.id.iv_pic).load(null as String?)
         }
 
     }
