@@ -11,9 +11,11 @@ class MainActivity : BaseActivity<TrendActivityMainBinding, BaseViewModel>() {
 
 
     override fun initView() {
-        // Adds the fragment to the container with id fl once per initView, with no back-stack
+        // Adds the fragment to the container with id fl when it holds none yet, with no back-stack
         // entry to pop.
-        FragmentUtils.add(supportFragmentManager, TrendFindFragment(), R.id.fl)
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) {
+            FragmentUtils.add(supportFragmentManager, TrendFindFragment(), R.id.fl)
+        }
     }
 
     override fun initData() {
