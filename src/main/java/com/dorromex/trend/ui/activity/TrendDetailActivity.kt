@@ -515,9 +515,9 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
             if (content.isNotEmpty()) {
                 //回复二级或者更多标识 true 一级评论 false 二级
                 if (toReplayCommendBean != null && toReplayCommendBean!!.reply_user_id == 0) {
-                    toComment(content, null)
+                    toComment(content, toReplayCommendBean!!.id.toString())
                 } else {
-                    toComment(content, toReplayCommendBean?.id?.toString())
+                    toComment(content, null)
                 }
             }
         }
