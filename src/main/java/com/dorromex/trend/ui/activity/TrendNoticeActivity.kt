@@ -47,6 +47,9 @@ class TrendNoticeActivity : BaseActivity<TrendActivityNoticeBinding, TrendNotice
         })
         // The first page replaces the list, later pages are appended
         mViewModel.list.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                mBinding.empty.visibility = View.GONE
+            }
             // mPage is read when the result arrives, not when it was requested, so a refresh that
             // resets it to 1 while a load-more is still pending makes that older page replace the
             // list.
