@@ -46,6 +46,7 @@ class TrendDetailCommentFragment : BaseFragment<TrendFragmentCommentBinding, Tre
     }
 
     override fun initData() {
+        trendId = arguments?.getString("trendId")
         getData()
     }
 
@@ -81,11 +82,13 @@ class TrendDetailCommentFragment : BaseFragment<TrendFragmentCommentBinding, Tre
                 // fetching, so page 1 is fetched first and load-more asks for page 2.
                 mPage = 1
                 getData()
+                refreshLayout.finishRefresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPage++
                 getData()
+                refreshLayout.finishLoadMore()
             }
 
         })
