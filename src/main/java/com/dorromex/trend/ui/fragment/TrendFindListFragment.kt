@@ -298,7 +298,7 @@ class TrendFindListFragment :
                 val data = trendAdapter.data
                 // The event carries both a position and an id; the item is removed only when the
                 // row at that position still has the same id.
-                if(id==data[it.pos].id){
+                if(it.pos in data.indices && id==data[it.pos].id){
                     trendAdapter.removeAt(it.pos)
                 }
             }
@@ -315,7 +315,7 @@ class TrendFindListFragment :
                         it.absolutePosition != -1 -> it.absolutePosition-1
                         else -> -1
                     }
-                    if(position != -1){
+                    if(position in trendAdapter.data.indices){
                         val bean = trendAdapter.data[position]
                         // The id check keeps a stale position from overwriting a different item
                         // after the list has been refreshed or changed.
@@ -336,7 +336,7 @@ class TrendFindListFragment :
                             it.absolutePosition != -1 -> it.absolutePosition
                             else -> -1
                         }
-                        if(position != -1){
+                        if(position in trendAdapter.data.indices){
                             val bean = trendAdapter.data[position]
                             if(bean.id==it.itemBean.id){
                                 bean.like_number = it.itemBean.like_number
