@@ -52,12 +52,12 @@ class TrendMyFragment :
     }
 
     /**
-     * Reloads on every resume with whatever mPage holds. After several load-more calls this
-     * fetches that later page, and the list observer then appends it rather than replacing the
-     * list.
+     * Reloads the first page on every resume, so the list observer replaces the list rather
+     * than appending to it.
      */
     override fun onResume() {
         super.onResume()
+        mPage = 1
         getData()
     }
 
