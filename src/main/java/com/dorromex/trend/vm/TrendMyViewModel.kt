@@ -51,9 +51,8 @@ class TrendMyViewModel : TrendBaseViewModel(){
             // Each call replaces the list with just this page's items, so any appending across
             // pages is up to the observer.
             list.value = it.data
-            // Only an empty next link marks the end here; a null next link leaves loadComplete
-            // unset.
-            if (it.links.next?.isEmpty() == true) {
+            // A null or empty next link marks the end.
+            if (it.links.next.isNullOrEmpty()) {
                 loadComplete.value = true
             }
             // Empty is flagged only when the first page has no items. An empty later page just
