@@ -38,7 +38,7 @@ object PushUtil {
                             uri = Uri.parse(url)
                         } else if (url.startsWith("http")) {
                             val openUrl =
-                                String.format("aiyu://arouter/web/WebActivity?url=%s", url)
+                                String.format("aiyu://arouter/web/WebActivity?url=%s", Uri.encode(url, ":/"))
                             uri = Uri.parse(openUrl)
                         }
                         // For a url matching neither prefix, uri stays null and the intent still
