@@ -49,8 +49,10 @@ open class BaseApplication : Application() {
         fun instance(): BaseApplication = instance
 
         override fun getViewModelStore(): ViewModelStore {
-            // Each call returns a new store, so view models are not retained between calls.
-            mViewModelStore = ViewModelStore()
+            // The store is created once and reused, so view models are retained between calls.
+            if (!::mViewModelStore.isInitialized) {
+                mViewModelStore = ViewModelStore()
+            }
             return mViewModelStore
         }
 
