@@ -27,8 +27,8 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(private v
         val vdbBinding = typeList[0].getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             .invoke(null, inflater, container, false) as VDB
         mBinding = vdbBinding
-        // The fragment itself, not its view lifecycle, owns LiveData updates in the layout.
-        mBinding.lifecycleOwner = this
+        // The fragment's view lifecycle owns LiveData updates in the layout.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         // Runs in onCreateView, so the view model is fetched again on each view recreation. share
         // picks createActViewModel over createViewModel.
         mViewModel = when {
@@ -63,11 +63,11 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(private v
     private fun registerUiChange() {
         //显示弹窗
         mViewModel.loadingChange.run {
-            showDialog.observe(this@BaseFragment) {
+            showDialog.observe(viewLifecycleOwner) {
                 this@BaseFragment.showLoading()
             }
             //隐藏弹窗
-            disDialog.observe(this@BaseFragment) {
+            disDialog.observe(viewLifecycleOwner) {
                 this@BaseFragment.disLoading()
             }
         }
