@@ -50,10 +50,12 @@ class PushRedEnvelopeDialog :
                 it.task?.id?.let { it1 ->
                     mViewModel.takesAward(it1.toString()) {
                         mBinding.apply {
-                            tvReceiveTip.text =
-                                String.format("%s已成功存入您的账户", it.task_reward[0].msg_name)
-                            tvReceiveGold.text = it.task_reward[0].reward_number
-                            tvUnit.text = it.task_reward[0].name
+                            if (it.task_reward.isNotEmpty()) {
+                                tvReceiveTip.text =
+                                    String.format("%s已成功存入您的账户", it.task_reward[0].msg_name)
+                                tvReceiveGold.text = it.task_reward[0].reward_number
+                                tvUnit.text = it.task_reward[0].name
+                            }
                         }
                         flipCard()
                     }
