@@ -211,9 +211,9 @@ object UserManager : BaseViewModel() {
                         { millisUntilFinished ->
                             if (countTIme.size != 0) {
                                 countTIme[0].forEach {
-                                    // Fires only when a value equals millisUntilFinished exactly;
-                                    // tick times drift, so a value can be missed.
-                                    if (it == millisUntilFinished) {
+                                    // Fires on the tick whose one-second window holds the value,
+                                    // so drift in tick times does not skip it.
+                                    if (millisUntilFinished <= it && it < millisUntilFinished + 1000) {
                                         autoSendGeneralMsg()
                                     }
                                 }
