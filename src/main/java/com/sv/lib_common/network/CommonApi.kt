@@ -29,7 +29,7 @@ import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
- * Retrofit endpoints shared across modules; every call is a suspend function except that download
+ * Retrofit endpoints shared across modules; every call is a suspend function except download, which
  * returns a Call.
  */
 interface CommonApi {
@@ -102,7 +102,7 @@ interface CommonApi {
      */
     @GET
     @Streaming
-    suspend fun download(@Url fileUrl:String):Call<ResponseBody>
+    fun download(@Url fileUrl:String):Call<ResponseBody>
 
     /**
      * The path segment selects which copywriter text the server returns.
