@@ -3,6 +3,7 @@ package com.sv.lib_common.ui
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Environment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -99,10 +100,9 @@ class BigPicActivity : BaseActivity<CommonBigPicActivityBinding, BaseViewModel>(
                     resource: File,
                     transition: Transition<in File>?
                 ) {
-                    // Only the system scan is triggered on the downloaded file; the dialog stays
+                    // The downloaded file is copied to the public pictures folder; the dialog stays
                     // open on this path.
-                    FileUtils.notifySystemToScan(resource)
-                    toast("保存成功")
+                    toast(if (saveGifToPictures(resource)) "保存成功" else "保存失败")
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -151,4 +151,13 @@ class BigPicActivity : BaseActivity<CommonBigPicActivityBinding, BaseViewModel>(
 
     private var dialog: SavePicDialog? = null
 
+}
+
+/** Copies a downloaded GIF into the public pictures folder and has the system scan the copy. */
+fun saveGifToPictures(gif: File): Boolean {
+    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+    val dest = File(dir, "${System.currentTimeMillis()}.gif")
+    if (runCatching { gif.copyTo(dest, true) }.isFailure) return false
+    FileUtils.notifySystemToScan(dest)
+    return true
 }
