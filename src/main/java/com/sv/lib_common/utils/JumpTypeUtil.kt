@@ -97,6 +97,9 @@ object JumpTypeUtil {
                 if (type == JUMP_TYPE_USER_CENTER) {
                     ARouter.getInstance().build("/me/UserInfoActivity")
                         .withString("userId", UserManager.userId()).navigation()
+                } else if (jumpValue?.contains("%s") == true && type !in intArrayOf(JUMP_TYPE_HOME, JUMP_TYPE_AUTH, JUMP_TYPE_MY_FRIEND, JUMP_TYPE_HOME_ROOM_MATCH)) {
+                    // A string id can't be left out; a missing int opens the screen at its default.
+                    logD("推送跳转传参错误")
                 } else {
                     ARouter.getInstance().build(Uri.parse(jumpValue.toString())).navigation()
                 }
