@@ -52,7 +52,7 @@ class GridDividerItemDecoration(context: Context, private val orientation: Int) 
             val right = lm.getDecoratedRight(child)
             val bottom = lm.getDecoratedBottom(child)
             // Each item fills its own offsets: the vertical divider left and right of it, the
-            // horizontal one above it.
+            // horizontal one above and below it.
             verticalDivider?.let {
                 if (child.left > left) {
                     it.setBounds(left, top, child.left, bottom)
@@ -66,6 +66,10 @@ class GridDividerItemDecoration(context: Context, private val orientation: Int) 
             horizontalDivider?.let {
                 if (child.top > top) {
                     it.setBounds(left, top, right, child.top)
+                    it.draw(c)
+                }
+                if (bottom > child.bottom) {
+                    it.setBounds(left, child.bottom, right, bottom)
                     it.draw(c)
                 }
             }
