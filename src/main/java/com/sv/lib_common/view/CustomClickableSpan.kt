@@ -8,13 +8,16 @@ import android.view.View
  * 自定义TextView颜色方式ClickableSpan
  */
 abstract class CustomClickableSpan : ClickableSpan() {
+    private var customLinkColor: Int? = null
+
     /**
-     * Makes the text underlined and in the link color.
+     * Makes the text underlined and in the link color, or in the color set by setLinkColor without underline.
      */
     override fun updateDrawState(ds: TextPaint) {
-        // Sets the span text to the paint's link color and underlines it.
-        ds.color = ds.linkColor
-        ds.isUnderlineText = true
+        // Sets the span text to the set color, or else to the paint's link color and underlines it.
+        val color = customLinkColor
+        ds.color = color ?: ds.linkColor
+        ds.isUnderlineText = color == null
     }
 
     override abstract fun onClick(widget: View)
@@ -23,7 +26,7 @@ abstract class CustomClickableSpan : ClickableSpan() {
      * Set color
      */
     fun setLinkColor(linkColor: Int) {
-        // Styles a new, throwaway TextPaint, so the span's own drawing is left unchanged.
-        updateDrawState(TextPaint().apply { this.linkColor = linkColor;this.isUnderlineText = false })
+        // Stores the color so the span draws with it, without underline.
+        customLinkColor = linkColor
     }
 }
