@@ -29,8 +29,8 @@ class UserNickNameView constructor(context: Context, attrs: AttributeSet?) :
     fun setData(username: String?, isRealPeopleAuth: Int, isVip: Int, vararg markNameSpecial: Boolean) {
         tvName?.text = username
         tvAuth?.visibility = if (isRealPeopleAuth == 1) View.VISIBLE else View.GONE
-        // This checks only whether markNameSpecial was given, not what its value is.
-        if (markNameSpecial.isNotEmpty() && isVip == 1) {
+        // This checks the value of markNameSpecial, treating an absent flag as false.
+        if (markNameSpecial.firstOrNull() == true && isVip == 1) {
             tvName?.setTextColor(Color.parseColor("#FFFF3D3D"))
         } else {
             tvName?.setTextColor(Color.parseColor("#FF383838"))
