@@ -25,7 +25,7 @@ class HeaderInterceptor : Interceptor {
         headerMap["appVersion"] = AppUtils.getAppVersionCode().toString()
         val headerBuild = headerMap.toHeaders()
         //添加请求头
-        val builder =  originalRequest.newBuilder().headers(headerBuild)
+        val builder =  originalRequest.newBuilder().apply { headerBuild.forEach { (name, value) -> header(name, value) } }
 
         return chain.proceed(builder.build())
 
