@@ -319,9 +319,11 @@ object RtcManager {
                 if (errorCode != 0) {
                     // Post-decrement: with mRetryTime at 3 this allows three more logins (3, 2 and
                     // 1 pass, then 0 fails). A CONNECTED state resets the count to 0, and
-                    // loginRoom sets it back to 3.
+                    // loginRoom sets it back to 3, except on these retries.
                     if (mRetryTime-- > 0) {
+                        val remaining = mRetryTime
                         loginRoom(roomID, mZegoToken)
+                        mRetryTime = remaining
                     }
                 }
             }
