@@ -2,5 +2,5 @@
 package im.zego.zegoexpress.constants;
 
 public enum ZegoPlayerState {
-    PLAYING
+    NO_PLAY, PLAYING
 }

@@ -240,7 +240,7 @@ public class ZegoExpressWrapper implements IZegoVideoSDKProxy {
         zegoCanvas.backgroundColor = color;
         expressEngine.startPlayingStream(streamId, zegoCanvas);
         // Keyed by stream ID, one pending callback per stream. onPlayerStateUpdate removes it on
-        // PLAYING. stopPlayingStream does not remove it.
+        // PLAYING, or on NO_PLAY with an error. stopPlayingStream does not remove it.
         playResultMap.put(streamId, callback);
     }
     @Override
@@ -655,7 +655,7 @@ public class ZegoExpressWrapper implements IZegoVideoSDKProxy {
                 mStreamPublishStateListener.onPublisherStateUpdate(streamID, stateCode, errorCode, extendedData);
             }
             //回调结果
-            if (stateCode == ZegoPublisherState.PUBLISHING) {
+            if (stateCode == ZegoPublisherState.PUBLISHING || (stateCode == ZegoPublisherState.NO_PUBLISH && errorCode != 0)) {
                 IRTCCommonCallback callback = publishResultMap.remove(streamID);
                 if (callback != null) {
                     callback.onRTCCallback(errorCode);
@@ -690,7 +690,7 @@ public class ZegoExpressWrapper implements IZegoVideoSDKProxy {
         @Override
         public void onPlayerStateUpdate(String streamID, ZegoPlayerState stateCode, int errorCode, JSONObject extendedData) {
             //回调结果
-            if (stateCode == ZegoPlayerState.PLAYING) {
+            if (stateCode == ZegoPlayerState.PLAYING || (stateCode == ZegoPlayerState.NO_PLAY && errorCode != 0)) {
                 IRTCCommonCallback callback = playResultMap.remove(streamID);
                 if (callback != null) {
                     callback.onRTCCallback(errorCode);
