@@ -77,8 +77,11 @@ public class UserInfo implements Comparable<UserInfo>, Cloneable {
     public int compareTo(UserInfo compareUserInfo) {
         // 没有登录时间的排在末尾
         if (loginTime == 0) {
-            // Returns 1 even when both users have no login time, so the order is not symmetric.
-            return 1;
+            // Two users without login time are treated as equal.
+            return compareUserInfo.loginTime == 0 ? 0 : 1;
+        }
+        if (compareUserInfo.loginTime == 0) {
+            return -1;
         }
         // The difference is reduced mod 100000000 before casting to int; for example 250000000 -
         // 100000000 becomes 50000000.
