@@ -13,8 +13,8 @@ class FamilyBeautifulAdapter(private val name: String) : BaseQuickAdapter<Family
     override fun convert(holder: BaseViewHolder, item: FamilyCharmList) {
         holder.getView<ImageView>(R.id.riv_avatar).load(item.avatar)
         holder.setText(R.id.tv_nickname,item.nickname)
-        // gender is forced non-null here; a null gender from the data throws on bind.
-        holder.getView<CommonAgeView>(R.id.age_view).setData(item.gender!!,item.age.toString())
+        // A null gender falls to CommonAgeView's default look.
+        holder.getView<CommonAgeView>(R.id.age_view).setData(item.gender,item.age.toString())
         // The suffix comes from the constructor, so one adapter serves several leaderboard units.
         holder.getView<TextView>(R.id.tv_num).text = "距离上一名还差"+item.coins_diff+name
     }
