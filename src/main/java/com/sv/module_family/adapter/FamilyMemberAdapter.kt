@@ -11,12 +11,13 @@ import com.sv.module_family.bean.FamilyMemberItemBean
 class FamilyMemberAdapter : BaseQuickAdapter<FamilyMemberItemBean,BaseViewHolder>(R.layout.family_item_member_home) {
     private var itemClick:((FamilyMemberItemBean)->Unit)?=null
     override fun convert(holder: BaseViewHolder, item: FamilyMemberItemBean) {
-        // The isAdd placeholder shows only the add icon; its nickname text is not set.
+        // The isAdd placeholder shows only the add icon; its nickname text is cleared.
         if (!item.isAdd){
             holder.getView<ImageView>(R.id.siv_avatar).load(item.avatar)
             holder.setText(R.id.tv_nickname, item.nickname)
         }else{
             holder.getView<ImageView>(R.id.siv_avatar).load(R.mipmap.family_ic_add_member)
+            holder.setText(R.id.tv_nickname, "")
         }
         // INVISIBLE keeps the tag's space so rows stay aligned; it shows only when position_text
         // is exactly "族长".
