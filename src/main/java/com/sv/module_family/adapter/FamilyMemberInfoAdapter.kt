@@ -100,10 +100,9 @@ class FamilyMemberInfoAdapter :
                     .setTextColor(ColorUtils.getColor(R.color.color_FFF0BD17))
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_leader)
-                // setCompoundDrawablesRelative draws nothing unless the drawable has bounds set;
-                // getDrawable returns one without bounds.
+                // WithIntrinsicBounds sizes the drawable from the resource, so the icon is drawn.
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_post_patriarch, null),
                         null,
                         null,
@@ -119,7 +118,7 @@ class FamilyMemberInfoAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_deputy)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_deputy, null),
                         null,
                         null,
@@ -134,7 +133,7 @@ class FamilyMemberInfoAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_older)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_older, null),
                         null,
                         null,
@@ -149,7 +148,7 @@ class FamilyMemberInfoAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_wealth)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_wealth, null),
                         null,
                         null,
@@ -164,7 +163,7 @@ class FamilyMemberInfoAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_beautiful_girl)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_beautiful, null),
                         null,
                         null,
