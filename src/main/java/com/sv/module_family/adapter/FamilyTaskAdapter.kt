@@ -118,14 +118,15 @@ class FamilyTaskAdapter(
                 )
             }
             else -> {
-                // A missing user_task or an unknown status looks like "去完成" but gets no new click
-                // listener in this branch.
+                // A missing user_task or an unknown status looks like "去完成" but its click
+                // listener is cleared in this branch.
                 tvStatus.text = "去完成"
                 tvStatus.isEnabled = true
                 tvStatus.setTextColor(Color.parseColor("#FF3D3D"))
                 tvStatus.background = ContextCompat.getDrawable(
                     tvStatus.context, R.drawable.bg_r99_ec3da9_ff4567_10
                 )
+                tvStatus.setOnClickListener(null)
             }
         }
     }
