@@ -115,9 +115,9 @@ class FamilySettingActivity :
         mBinding.apply {
             rivAvatarFamily.load(familyInfo?.avatar)
             tvNicknameFamily.text = familyInfo?.name
-            // The review checkbox is checked when is_need_verify is 0, the reverse of the tourist
-            // switch, which is checked when its flag is 1.
-            cbReview.isChecked = familyInfo?.is_need_verify == 0
+            // The review checkbox is checked when is_need_verify is 1, like the tourist switch,
+            // which is checked when its flag is 1.
+            cbReview.isChecked = familyInfo?.is_need_verify == 1
             //游客模式开关(1开启;0关闭)
             cbTourist.isChecked = familyInfo?.is_visitor_mode == 1
         }
