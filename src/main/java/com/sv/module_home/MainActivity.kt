@@ -16,13 +16,15 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, BaseViewModel>() {
     }
 
     /**
-     * Adds the fragment on every call with add(), not replace(), so each call of this method
-     * stacks another FateMainFragment into fl_main.
+     * Adds the fragment with add(), not replace(), only when fl_main holds none yet, so a
+     * FateMainFragment restored after recreation is kept and not stacked again.
      */
     override fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_main, FateMainFragment.newInstance())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_main) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_main, FateMainFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun initData() {
