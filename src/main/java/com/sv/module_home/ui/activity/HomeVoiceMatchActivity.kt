@@ -61,6 +61,7 @@ class HomeVoiceMatchActivity :
 
     private var animationSetOut: AnimationSet? = null
     private var animationSetIn: AnimationSet? = null
+    private var verified = false
 
     override fun initView() {
         if (type == 1) {
@@ -400,7 +401,11 @@ class HomeVoiceMatchActivity :
             // Only real_verify equal to "2" is treated as verified; every other value, including
             // null, shows the authentication dialog.
             if (it.real_verify == "2") {
-                doMatch()
+                verified = true
+                val perms = if (type == 1) recordAudioPermission else cameraPermission
+                if (EasyPermissions.hasPermissions(this@HomeVoiceMatchActivity, *perms)) {
+                    doMatch()
+                }
             } else {
                 showAuthDialog()
             }
@@ -590,9 +595,9 @@ class HomeVoiceMatchActivity :
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // Only a grant matching the current type starts the match; any denial finishes the
-        // activity.
-        if (requestCode == type) {
+        // Only a grant matching the current type, once verification has passed, starts the
+        // match; any denial finishes the activity.
+        if (requestCode == type && verified) {
             doMatch()
         }
     }
