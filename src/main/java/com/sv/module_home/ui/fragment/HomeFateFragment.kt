@@ -221,6 +221,7 @@ class HomeFateFragment : BaseFragment<HomeFragmentFateBinding, HomeFateViewModel
         // Type 1 needs a position: with no longitude yet, nothing is requested, and the list waits
         // until a location arrives in onPermissionsGranted or onResume.
         if (lng == null && type == 1) {
+            mBinding.refreshLayout.finishRefresh()
             return
         }
         mViewModel.getAlikeCity(UserManager.userId(), map)
