@@ -45,12 +45,12 @@ class SelectTagAdapter(private val type: Int) :
         // Only type 0 lets the user toggle a tag by tapping; other types are display-only.
         if (type == 0) {
             holder.itemView.setOnClickListener {
-                // is_selected is flipped before the limit check runs.
-                item?.is_selected = if (item?.is_selected == 0) 1 else 0
-                if (selectedList.isNotEmpty() && selectedList.size > 10) {
+                // is_selected is flipped after the limit check passes.
+                if (!selectedList.contains(item) && selectedList.isNotEmpty() && selectedList.size >= 10) {
                     toast("最多只能选择10个标签")
                     return@setOnClickListener
                 }
+                item?.is_selected = if (item?.is_selected == 0) 1 else 0
                 if (selectedList.contains(item)) {
                     selectedList.remove(item)
                     // The id is sent to the remove flow on the main dispatcher.
