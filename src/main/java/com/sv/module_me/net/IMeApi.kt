@@ -321,7 +321,7 @@ interface IMeApi {
     suspend fun privacyUpdate(@FieldMap map: Map<String, @JvmSuppressWildcards Int>): NetResponse<Any>
 
     //获取指定用户简单信息
-    @GET("/api/user{user}/simple")
+    @GET("/api/user/{user}/simple")
     suspend fun getUserEasyInfo(@Path("user") userId: Int): NetResponse<UserEasyInfo>
 
     //家族邀请
