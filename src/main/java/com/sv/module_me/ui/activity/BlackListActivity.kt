@@ -83,11 +83,12 @@ class BlackListActivity : BaseActivity<MeActivityBlackListBinding, UserBlackView
     }
 
     /**
-     * Reloads on every resume, so returning from a user's profile shows current data; the error
-     * observer is registered again on each resume with the same owner.
+     * Reloads the first page on every resume, so returning from a user's profile shows current
+     * data; the error observer is registered again on each resume with the same owner.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadData()
         mViewModel.mError.observe(this) {
             setEmpty()
