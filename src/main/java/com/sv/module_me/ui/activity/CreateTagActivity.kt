@@ -68,11 +68,12 @@ class CreateTagActivity : BaseActivity<MeActivityCreateTagBinding, MeLabelViewMo
                         .create()
                 }
 
-                // Final state: the add button is enabled for any non-blank text, and the tip
-                // visibility follows the same flag.
+                // Final state: the add button is enabled for non-blank, all-Chinese text, and the tip
+                // is shown when any character is not Chinese.
                 val isEdit = !s.isNullOrEmpty() && s.isNotBlank()
-                mBinding.tvAdd.isEnabled = isEdit
-                mBinding.tvTipError.visibility = if (isEdit) View.VISIBLE else View.GONE
+                val isChinese = s.isNullOrEmpty() || s.all { isChineseByBlock(it) }
+                mBinding.tvAdd.isEnabled = isEdit && isChinese
+                mBinding.tvTipError.visibility = if (isChinese) View.GONE else View.VISIBLE
             }
         })
 
