@@ -331,6 +331,8 @@ final class MeAccountEndpoints {
     }
 
     private static List<Object> bills(Call c, int kind) {
+        // Every day is on the first page; a later page is empty, which ends the app's paging.
+        if (c.param("page") != null && !"1".equals(c.param("page"))) return List.of();
         Map<String, List<Object>> days = new LinkedHashMap<>();
         int id = 0;
         for (Object[] b : me(c).bills) {

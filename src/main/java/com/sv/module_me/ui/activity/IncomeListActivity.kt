@@ -65,6 +65,10 @@ class IncomeListActivity : BaseActivity<MeActivityIncomeDetailBinding, InComeVie
             page = 1
             requestData()
         }
+        mBinding.smartRefresh.setOnLoadMoreListener {
+            page++
+            requestData()
+        }
         // Type 1 results. Both refresh and load-more indicators are stopped first, whatever the
         // outcome.
         lifecycleScope.launchWhenResumed {
