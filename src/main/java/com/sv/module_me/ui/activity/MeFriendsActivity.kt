@@ -135,9 +135,8 @@ class MeFriendsActivity : BaseActivity<MeActivityFriendsBinding, MeViewModel>() 
 
     inner class MyFragmentStateAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         override fun getItemCount(): Int {
-            // 5 pages are used only for a family invite. The page count is not based on the number
-            // of titles.
-            return if (isFamilyInvite) 5 else 4
+            // 5 pages are used whenever the "最近" tab is added, matching the number of titles.
+            return if (isFamilyInvite || roomId == null || roomId != 0) 5 else 4
         }
 
 
