@@ -82,7 +82,8 @@ class PhotoWallActivity : BaseActivity<MeActivityMyPhotoBinding, UserPhotoViewMo
                         photoAdapter.setList(it.data)
                     }
                 } else {
-                    // addData appends to what the adapter already holds and does not replace it.
+                    // addData appends to what the adapter already holds, so the list is cleared first.
+                    photoAdapter.setList(it.data)
                     repeat(9) {
                         photoAdapter.addData(UserPhoto(0, "", "", 0))
                     }
@@ -225,11 +226,11 @@ class PhotoWallActivity : BaseActivity<MeActivityMyPhotoBinding, UserPhotoViewMo
      * 保存图片操作的保存
      * */
     fun setUpdatePhotoList() {
-        // Gathers the entries whose url is null or empty and emits them on updatePhotoList.
+        // Gathers the entries whose url is not empty and emits them on updatePhotoList.
         // Nothing is emitted when there are none.
         val addEditPhoto = ArrayList<UserPhoto>()
         photoAdapter.data.forEach {
-            if (it.url == null || it.url.isEmpty()) {
+            if (it.url != null && it.url.isNotEmpty()) {
                 addEditPhoto.add(it)
             }
         }
