@@ -97,9 +97,8 @@ class SelectTagActivity : BaseActivity<MeActivityInterestSelectBinding, MeLabelV
         // Keep ids as a comma-separated list of the selected tag ids
         lifecycleScope.launch {
             tagIdsFlow.collect {
-                // A substring check, so an id such as "1" is skipped while "12," is already
-                // present.
-                if(!ids.contains(it)){
+                // Compared as whole ids, so "1" is still added while "12," is present.
+                if(!ids.split(",").contains(it)){
                     ids += it+","
                 }
             }
@@ -108,9 +107,8 @@ class SelectTagActivity : BaseActivity<MeActivityInterestSelectBinding, MeLabelV
         lifecycleScope.launch {
             tagIdsRemoveFlow.collect {
                 if(ids.contains(it)){
-                    // Removes every occurrence of the text, including inside longer ids, and
-                    // leaves its comma behind.
-                    ids =  ids.replace(it, "")
+                    // Removes only the exact id together with its comma.
+                    ids =  ids.split(",").filter { id -> id.isNotEmpty() && id != it }.joinToString("") { id -> "$id," }
                 }
             }
         }
