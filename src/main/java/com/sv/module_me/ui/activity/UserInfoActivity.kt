@@ -93,21 +93,22 @@ class UserInfoActivity : BaseActivity<MeActivityUserInfo2Binding, HomePageViewMo
             mViewModel.invitationVerify(userId)
         }
         mBinding.setOnStamp {
-            val pokeOnePokeBean = PokeOnePokeBean(
+            val gender = currentUserInfo?.gender?.toInt()
+            val pokeOnePokeBean = if (gender == null) null else PokeOnePokeBean(
                 UserManager.getUserData().avatar,
                 currentUserInfo?.avatar ?: "",
                 userId,
                 currentUserInfo?.nickname,
-                currentUserInfo?.gender!!.toInt()
+                gender
             )
             // The branch follows the label set in bottomBtn: "戳一戳" and "搭讪" depend on the viewer's
             // own gender, and any other label, such as "私信" for a followed user, opens the chat.
             when{
                 mBinding.tvStamp.text == "戳一戳" -> {
-                    mViewModel.pokeOnePoke(userId, PokeAnimCallbackFirst(this, pokeOnePokeBean))
+                    pokeOnePokeBean?.let { mViewModel.pokeOnePoke(userId, PokeAnimCallbackFirst(this, it)) }
                 }
                 mBinding.tvStamp.text == "搭讪" -> {
-                    mViewModel.accost(userId, PokeAnimCallbackSecond(this, pokeOnePokeBean))
+                    pokeOnePokeBean?.let { mViewModel.accost(userId, PokeAnimCallbackSecond(this, it)) }
                 }
                 else -> {
                     goChat()
