@@ -73,14 +73,14 @@ internal class UserInfoCollector(private val activity: UserInfoActivity) : FlowC
             activity.mBinding.tvPoint.visibility = View.VISIBLE
             activity.mBinding.tvDistance.visibility = View.VISIBLE
             when {
-                // Up to 1000 shows "1 km"; 1001..199999 prints the raw dist value before the km
-                // unit, so 1500 reads as 1500; 200000 and above hides only the text, leaving
+                // Up to 1000 shows "1 km"; 1001..199999 prints dist in whole kilometres before the
+                // km unit, so 1500 reads as 1; 200000 and above hides only the text, leaving
                 // tvPoint visible.
                 info.dist <= 1000 -> {
                     activity.mBinding.tvDistance.text = "距离1公里"
                 }
                 info.dist in 1001..199999 -> {
-                    activity.mBinding.tvDistance.text = "距离" + info.dist + "公里"
+                    activity.mBinding.tvDistance.text = "距离" + (info.dist / 1000) + "公里"
                 }
                 else -> {
                     activity.mBinding.tvDistance.visibility = View.GONE
