@@ -98,7 +98,8 @@ class WhoLookMeActivity : BaseActivity<MeActivityWhoLookMeBinding, WhoLookMeView
         }
 
         mViewModel.error.observe(this@WhoLookMeActivity) {
-            setEmptyView()
+            finishLoad()
+            adapter.setEmptyView(CommonEmptyView(this@WhoLookMeActivity))
         }
 
         adapter.setOnLikeClick {
