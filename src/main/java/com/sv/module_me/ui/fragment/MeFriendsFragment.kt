@@ -131,6 +131,7 @@ class MeFriendsFragment() :
             }
         } else {
             if (page == 1) {
+                mBinding.refreshLayout.finishRefresh()
                 setEmpty()
                 friendsAdapter.setList(bean.data)
             } else {
