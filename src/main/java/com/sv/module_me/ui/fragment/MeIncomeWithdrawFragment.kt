@@ -40,13 +40,13 @@ class MeIncomeWithdrawFragment : BaseFragment<MeFragmentIncomeWithdrawBinding, I
         super.initListener()
 
         withdrawAdapter.withDraw {
-            // "2" on the name result counts as verified; only that value selects the shorter
-            // prompt.
-            if (nameAuthResult == "2") {
+            // "1" on the name result counts as verified, as is_auth_verify holds it; only that
+            // value selects the shorter prompt.
+            if (nameAuthResult == "1") {
                 // "0" and "3" need authentication, "1" means the real-person check is pending, any
                 // other value opens the withdraw dialog.
                 when (realPeopleAuthResult) {
-                    "0", "3" -> showAuthDialog("实名认证")
+                    "0", "3" -> showAuthDialog("真人认证")
                     "1" -> toast("真人认证审核中")
                     else -> {
                         // exchangeType 0 means a cash withdrawal; withdrawNum carries rmb as given
@@ -58,15 +58,13 @@ class MeIncomeWithdrawFragment : BaseFragment<MeFragmentIncomeWithdrawBinding, I
                 }
 
             } else {
-                // Name auth is incomplete here, yet any real-person value except "0", "1" and "3"
-                // still reaches the withdraw dialog.
+                // Name auth is incomplete here, so any real-person value except "0", "1" and "3"
+                // prompts for name auth.
                 when (realPeopleAuthResult) {
                     "0", "3" -> showAuthDialog("真人认证和实名认证")
                     "1" -> toast("真人认证审核中")
                     else -> {
-                        val dialog = ARouter.getInstance().build("/me/MeIncomeWithdrawDialog").withInt("exchangeType", 0).withInt("itemId", it.id)
-                            .withString("withdrawNum", it.rmb).withString("withdrawScore", it.earning.toString()).navigation()
-                        showDialogFragment(dialog)
+                        showAuthDialog("实名认证")
                     }
                 }
             }
