@@ -415,14 +415,14 @@ class NewsConversationActivity :
                                     )
                                 }
                                 "送礼" -> {
-                                    val userInfo : UserInfo? = RongUserInfoManager.getInstance().getUserInfo(user?.userId)
+                                    val userInfo : UserInfo? = RongUserInfoManager.getInstance().getUserInfo(user?.userId) ?: user
                                     showDialogFragment(
                                         ARouter.getInstance().build("/room/GiveGiftDialogFragment")
                                             .withString("mTargetId", user?.userId)
                                             .withInt("giftModuleId", 4)
                                             .withString("selectUserId", userInfo?.userId?.replace("user_", ""))
                                             .withString("selectUserName",  userInfo?.name)
-                                            .withString("selectUserAvatar",  userInfo!!.portraitUri.scheme + "://" + userInfo.portraitUri.host + userInfo.portraitUri.path)
+                                            .withString("selectUserAvatar",  userInfo?.portraitUri?.let { uri -> uri.scheme + "://" + uri.host + uri.path })
                                             .navigation()
                                     )
                                 }
