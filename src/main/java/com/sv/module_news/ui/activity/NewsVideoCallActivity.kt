@@ -358,8 +358,10 @@ class NewsVideoCallActivity : BaseActivity<NewsVideoCallActivityBinding, CallVie
         val hasStreamUserInfoMap = RoomManager.getInstance().roomUserService.hasStreamUserInfoMap
         // Nothing is rendered until at least one user is publishing.
         if (hasStreamUserInfoMap == null || hasStreamUserInfoMap.isEmpty()) return
-        // A single streaming user can only be this device, so only the local preview is shown.
-        if (hasStreamUserInfoMap.size == 1) {
+        // When the only streaming user is this device, only the local preview is shown.
+        if (hasStreamUserInfoMap.size == 1 &&
+            hasStreamUserInfoMap.values.first().userID == RoomManager.getInstance().roomUserService.myUserInfo.userID
+        ) {
             ZegoSDKManager.getInstance().deviceService.startPreview(
                 mBinding.canvasSelf,
                 Color.BLACK
