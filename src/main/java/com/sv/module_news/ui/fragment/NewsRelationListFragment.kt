@@ -44,7 +44,7 @@ class NewsRelationListFragment :
                                 c.latestMessage?.let {
                                     // getUserInfo reads from Rong's local user cache and may
                                     // return nothing for a user it has not loaded yet.
-                                    val userInfo = RongUserInfoManager.getInstance().getUserInfo(c.targetId).extra
+                                    val userInfo = RongUserInfoManager.getInstance().getUserInfo(c.targetId)?.extra
                                     val bean = GsonUtils.fromJson(userInfo,UserSimpleBean::class.java)
                                     bean?.intimate_val?.toInt()?.let {
                                         if (it > min) {
@@ -54,9 +54,10 @@ class NewsRelationListFragment :
                                 }
                             }
                         }
-                        // The old items are cleared before the empty check, so a null or empty
-                        // result leaves the data emptied without a refresh call.
+                        // The old items are cleared and the view refreshed before the empty check,
+                        // so a null or empty result leaves an empty list.
                         newsRelationListAdapter.data.clear()
+                        newsRelationListAdapter.notifyDataSetChanged()
                         if (conversations == null || conversations.isEmpty()) {
                             return
                         }
