@@ -250,9 +250,9 @@ class CallViewModel : NewsBaseViewModel() {
     }
 
     private fun callCountDown() {
-        // Any previous countdown is cancelled so repeated is_countdown polls restart rather than
-        // stack timers.
-        cancelCallCountDown()
+        // A running countdown is kept so repeated is_countdown polls neither restart nor stack
+        // timers.
+        if (callCountDownTimer != null) return
         callCountDownTimer = object : CountDownTimer(60000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 callTips.value = "当前余额不足，通话将在${millisUntilFinished / 1000}秒后自动关闭"
@@ -322,8 +322,8 @@ class CallViewModel : NewsBaseViewModel() {
         releaseExecutor()
         callTimerService?.shutdown()
         callTimerService = null
-        // Clearing this ViewModel sets the shared inCall flag on the application-wide view model.
-        BaseApplication.sharedViewModel.inCall.value = true
+        // Clearing this ViewModel clears the shared inCall flag on the application-wide view model.
+        BaseApplication.sharedViewModel.inCall.value = false
         super.onCleared()
     }
 
