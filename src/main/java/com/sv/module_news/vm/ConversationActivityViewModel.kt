@@ -224,6 +224,7 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
                     locationManager.requestSingleUpdate(
                         LocationManager.NETWORK_PROVIDER, listener, Looper.getMainLooper()
                     )
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(listener) }
                 }
         }
 
@@ -245,6 +246,7 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
                     locationManager.requestSingleUpdate(
                         LocationManager.GPS_PROVIDER, listener, Looper.getMainLooper()
                     )
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(listener) }
                 }
         }
 
@@ -266,6 +268,7 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
                     locationManager.requestSingleUpdate(
                         LocationManager.PASSIVE_PROVIDER, listener, Looper.getMainLooper()
                     )
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(listener) }
                 }
         }
 
