@@ -138,11 +138,13 @@ class RoomChatAdapter : BaseMultiItemQuickAdapter<RoomMessageInfo, BaseViewHolde
             }
             9 -> {
                 // Only the user named by accept_user_id gets the text; for anyone else the row
-                // keeps whatever the recycled view last held.
+                // is cleared.
                 if (UserManager.isSelf(actionUserId)) {
                     SpanUtils.with(holder.getView<TextView>(R.id.tv_content))
                         .append(messageText!!)
                         .create()
+                } else {
+                    holder.setText(R.id.tv_content, "")
                 }
             }
             10 -> {
@@ -159,7 +161,7 @@ class RoomChatAdapter : BaseMultiItemQuickAdapter<RoomMessageInfo, BaseViewHolde
             11 -> {
                 val adminUid = pushExtraBean?.data?.accept_user_id
                 // Only the accepting user sees the text and the share button; for others the
-                // recycled view keeps its old state.
+                // text is cleared and the share button is disabled.
                 if (adminUid == UserManager.userId()) {
                     holder.setEnabled(R.id.tv_share_action, inviteEnabled)
                     SpanUtils.with(holder.getView<TextView>(R.id.tv_content))
@@ -173,6 +175,10 @@ class RoomChatAdapter : BaseMultiItemQuickAdapter<RoomMessageInfo, BaseViewHolde
                         callFamily?.invoke()
                         notifyDataSetChanged()
                     }
+                } else {
+                    holder.setText(R.id.tv_content, "")
+                    holder.setEnabled(R.id.tv_share_action, false)
+                    holder.getView<TextView>(R.id.tv_share_action).setOnClickListener(null)
                 }
             }
             // tv跳转
@@ -211,6 +217,8 @@ class RoomChatAdapter : BaseMultiItemQuickAdapter<RoomMessageInfo, BaseViewHolde
                     SpanUtils.with(holder.getView<TextView>(R.id.tv_content))
                         .append(messageText!!)
                         .create()
+                } else {
+                    holder.setText(R.id.tv_content, "")
                 }
             }
             else -> {
