@@ -18,6 +18,10 @@ import com.sv.module_room.R
  * level and age tags.
  */
 class RoomRankHonorAdapter(private val type: Int) : BaseQuickAdapter<RankListBean, BaseViewHolder>(R.layout.room_item_leaderboard_local_tycoon) {
+    init {
+        addChildClickViewIds(R.id.riv_avatar)
+    }
+
     override fun convert(holder: BaseViewHolder, item: RankListBean) {
         // Shown ranks start at 4 because the top three are drawn elsewhere; layoutPosition 0 shows
         // 4.
@@ -42,7 +46,5 @@ class RoomRankHonorAdapter(private val type: Int) : BaseQuickAdapter<RankListBea
         // The count text is set even when hidden, so a null user_num reads as "null" once the view
         // is visible.
         holder.getView<TextView>(R.id.tv_user_count).text = "${item?.user_num}人在线"
-
-        addChildClickViewIds(R.id.riv_avatar)
     }
 }
