@@ -111,7 +111,9 @@ internal class SelectWheatAdapter :
         data.forEach {
             if (it.isOn() && userId == it.user_id) {
                 it.selected = true
-                selectList.add(it)
+                if (!selectList.contains(it)) {
+                    selectList.add(it)
+                }
             }
         }
         onClick?.invoke(selectList, false)
