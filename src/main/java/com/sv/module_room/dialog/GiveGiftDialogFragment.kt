@@ -105,11 +105,11 @@ class GiveGiftDialogFragment : BaseVMDialogFragment<RoomDialogGiveGiftBinding, G
 
     override fun initData() {
         mViewModel.giftListLiveData.observe(this) {
-            // Titles are rebuilt from scratch on every emission; categories with a null
-            // category_name get no tab, so tab count can fall below page count.
+            // Titles are rebuilt from scratch on every emission; a category with a null
+            // category_name gets a blank tab, so tab i always selects page i.
             titles = ArrayList(it.gift.size)
-            it.gift.forEachIndexed { index, giftTypeInfo ->
-                giftTypeInfo.category_name?.run { titles.add(index, this) }
+            it.gift.forEach { giftTypeInfo ->
+                titles.add(giftTypeInfo.category_name ?: "")
             }
             // The backpack tab is always last, matching the extra page the adapter adds after the
             // categories.
