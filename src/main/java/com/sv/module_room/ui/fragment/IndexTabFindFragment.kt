@@ -94,9 +94,10 @@ class IndexTabFindFragment() : BaseFragment<RoomFragmentIndexTabFindBinding, Ind
                 roomTopAdapter.setNewInstance(topRoomList.toMutableList())
                 roomBottomAdapter.setNewInstance(bottomRoomList.toMutableList())
             } else {
-                // With four or fewer rooms only the top grid is updated, so the bottom grid keeps
-                // whatever it held before.
+                // With four or fewer rooms the top grid gets them all and the bottom grid is
+                // emptied.
                 roomTopAdapter.setNewInstance(it.toMutableList())
+                roomBottomAdapter.setNewInstance(mutableListOf())
             }
         }
         //好友正在玩用户列表
