@@ -115,6 +115,7 @@ class MusicOrderFragment :
         adapter.onOrderSong {
             // Ordering first downloads the song; the request is sent only after the download
             // completes.
+            searchOrderedIds.add(it.song_id)
             ZGKTVCopyrightedMusicManager.download(it.song_id, true)
         }
         // Updates every list row whose song_id matches the download event; rows with other ids are
@@ -126,9 +127,10 @@ class MusicOrderFragment :
                     it.downloadProgress = song.progressRate
                     // 887 is a payload so the adapter can apply a partial update of the row.
                     adapter.notifyItemChanged(index, 887)
-                    if (it.loadState == ZGKTVSongLoadState.LOAD_COMPLETE.value()) {
-                        // Fires on each completion event for the matching row, so repeated
-                        // complete events send repeated requests.
+                    if (it.loadState == ZGKTVSongLoadState.LOAD_COMPLETE.value() &&
+                        searchOrderedIds.remove(it.song_id)
+                    ) {
+                        // Fires once for a song that was ordered from the search list.
                         mViewModel.requestSong(RoomApi.roomId, it.song_id)
                     }
                 }
@@ -146,6 +148,9 @@ class MusicOrderFragment :
     }
 
     private var adapter = MusicOrderAdapter()
+
+    // Ids of songs ordered from the search list whose request is still pending.
+    private val searchOrderedIds = HashSet<Any?>()
 
     override fun initData() {
         mBinding.rvSearchList.layoutManager = LinearLayoutManager(context)
