@@ -43,6 +43,9 @@ class MusicOrderSubFragment : BaseFragment<RoomFragmentMusicOrderSubBinding, KTV
 
     private val adapter = MusicOrderAdapter()
 
+    // Songs ordered from this tab whose download has not yet completed.
+    private val pendingOrders = mutableSetOf<Any?>()
+
     override fun initView() {
         mBinding.rvSong.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvSong.adapter = adapter
@@ -63,11 +66,12 @@ class MusicOrderSubFragment : BaseFragment<RoomFragmentMusicOrderSubBinding, KTV
         // Ordering first downloads the song; the room request is only sent once the download
         // reports completion.
         adapter.onOrderSong {
+            pendingOrders.add(it.song_id)
             ZGKTVCopyrightedMusicManager.download(it.song_id, true)
         }
         ZGKTVCopyrightedMusicManager.downloadLiveData.observe(this) { it1 ->
-            // Only the tab currently selected in the parent handles the update
-            if (parentFragment is MusicOrderFragment && (parentFragment as MusicOrderFragment).selectPosition() != type - 1) return@observe
+            // Only the tab currently selected in the parent, or the tab that ordered the song, handles the update
+            if (it1.songID !in pendingOrders && parentFragment is MusicOrderFragment && (parentFragment as MusicOrderFragment).selectPosition() != type - 1) return@observe
             adapter.data.forEachIndexed { index, item ->
                 if (item.song_id == it1.songID) {
                     item.loadState = it1.loadState.value()
@@ -75,11 +79,14 @@ class MusicOrderSubFragment : BaseFragment<RoomFragmentMusicOrderSubBinding, KTV
                     // The payload 887 lets the adapter rebind only the changed parts of the row
                     // instead of the whole item.
                     adapter.notifyItemChanged(index, 887)
-                    if (item.loadState == ZGKTVSongLoadState.LOAD_COMPLETE.value()) {
+                    if (item.loadState == ZGKTVSongLoadState.LOAD_COMPLETE.value() && item.song_id in pendingOrders) {
                         // Runs for every matching row, so a song listed twice is requested twice.
                         mViewModel.requestSong(RoomApi.roomId, item.song_id)
                     }
                 }
+            }
+            if (it1.loadState.value() == ZGKTVSongLoadState.LOAD_COMPLETE.value()) {
+                pendingOrders.remove(it1.songID)
             }
         }
         mViewModel.orderComplete.observe(this) { first ->
