@@ -314,7 +314,7 @@ class RoomGamePlayFragment : BaseFragment<RoomFragmentGamePlayBinding, RoomViewM
             override fun onSuccess() {
                 roomManager.gameInit = true
                 loadMG(
-                    requireActivity(), RoomApi.roomManager.roomGameInfo?.gameCode!!, RoomApi.roomManager.roomGameInfo?.mgGameId!!, AppConfig.kLanguage
+                    activity ?: return, RoomApi.roomManager.roomGameInfo?.gameCode!!, RoomApi.roomManager.roomGameInfo?.mgGameId!!, AppConfig.kLanguage
                 )
             }
 
@@ -481,7 +481,7 @@ class RoomGamePlayFragment : BaseFragment<RoomFragmentGamePlayBinding, RoomViewM
         // branch still calls loadMG. The !! then throws if roomGameInfo or its gameCode or
         // mgGameId is null.
         if (roomManager.gameInit) {
-            loadMG(
+            if (roomManager.mISudFSTAPP?.gameView?.parent != mBinding.playContainer) loadMG(
                 requireActivity(), RoomApi.roomManager.roomGameInfo?.gameCode!!, RoomApi.roomManager.roomGameInfo?.mgGameId!!, AppConfig.kLanguage
             )
         } else if (roomManager.roomGameInfo != null) {//没有开始游戏
