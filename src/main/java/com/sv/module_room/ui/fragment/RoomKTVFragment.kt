@@ -55,7 +55,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        RtcManager.volumeLevelChanged.observe(this) {
+        RtcManager.volumeLevelChanged.observe(viewLifecycleOwner) {
             // For each volume entry only the first seat with that user id is updated; payload 998
             // lets the adapter redraw just the volume part of the item.
             for ((k, v) in RtcManager.mUserVolumeMap) {
@@ -77,17 +77,17 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
             mViewModel.switchSongPlayStatus()
         }
 
-        RoomApi.roomManager.sendGift.observe(this) {
+        RoomApi.roomManager.sendGift.observe(viewLifecycleOwner) {
             adapter.getGiftView(it?.receive_user_info?.user_id.toString())?.let { view ->
                 startGift(view, it?.gift_info?.picture.toString())
             }
         }
-        RoomApi.roomManager.roomInfoChange.observe(this) {
+        RoomApi.roomManager.roomInfoChange.observe(viewLifecycleOwner) {
             RoomApi.roomManager.roomInfo?.let {
                 adapter.setNewInstance(it.pit_list.toMutableList())
             }
         }
-        RoomApi.roomManager.pitChange.observe(this) {
+        RoomApi.roomManager.pitChange.observe(viewLifecycleOwner) {
             // -1 means the whole pit list changed and is diffed against the room info; any other
             // value is the index of a single changed seat.
             if (it == -1) {
@@ -96,7 +96,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
                 adapter.notifyItemChanged(it)
             }
         }
-        RtcManager.micMuteStatusChanged.observe(this) {
+        RtcManager.micMuteStatusChanged.observe(viewLifecycleOwner) {
             // Scoring follows the mic: muted pauses it, unmuted resumes it.
             if (RtcManager.isMicMute()) {
                 //闭麦，暂停打分 &音准线
@@ -106,10 +106,10 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
             }
 
         }
-        RoomApi.roomManager.selfPitNumber.observe(this) {
+        RoomApi.roomManager.selfPitNumber.observe(viewLifecycleOwner) {
             updateMusicMenu()
         }
-        KTVRoomManager.ktvOperationState.observe(this) {
+        KTVRoomManager.ktvOperationState.observe(viewLifecycleOwner) {
             when (it) {
                 KTVOperationType.SONG_EMPTY -> updateMusicMenu()
                 KTVOperationType.NEXT_SONG -> toast("切歌成功")
@@ -117,7 +117,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
                 else -> {}
             }
         }
-        KTVRoomManager.singingStateLiveData.observe(this) {
+        KTVRoomManager.singingStateLiveData.observe(viewLifecycleOwner) {
             // Every seat is refreshed with payload 999 so each can redraw its singing indicator.
             adapter.data.forEachIndexed { index, it ->
                 adapter.notifyItemChanged(index, 999)
@@ -267,7 +267,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
             ZGKTVPlayerManager.setAudioOrigin(isChecked)
         }
 //当前歌曲状态
-        KTVRoomManager.playStateLiveData.observe(this, object : Observer<ZGKTVCopyrightedSong> {
+        KTVRoomManager.playStateLiveData.observe(viewLifecycleOwner, object : Observer<ZGKTVCopyrightedSong> {
             override fun onChanged(it: ZGKTVCopyrightedSong?) {
                 it?.apply {
                     if (it.playState == ZGKTVSongState.PLAYING) {
@@ -283,7 +283,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
                 }
             }
         })
-        ZGKTVPlayerManager.playProgressLiveData.observe(this) {
+        ZGKTVPlayerManager.playProgressLiveData.observe(viewLifecycleOwner) {
             // 进度变化
             startLyric(ZGKTVPlayerManager.getSong(KTVRoomManager.songId))
             currentProgress = it
@@ -316,7 +316,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
                 mBinding.ktvPlayer.pitchView.setCurrentSongProgress(it, mCurrentPitch)
             }
         }
-        ZGKTVPlayerManager.getPitchValueLiveData().observe(this) {
+        ZGKTVPlayerManager.getPitchValueLiveData().observe(viewLifecycleOwner) {
             // A muted mic shows pitch 0 so the pitch line does not follow stray input.
             if (RtcManager.isMicMute().not())
                 mCurrentPitch = it
@@ -324,7 +324,7 @@ class RoomKTVFragment : BaseFragment<RoomFragmentKtvBinding, RoomViewModel>() {
                 mCurrentPitch = 0
 
         }
-        RtcManager.seiInfoUpdateLiveData.observe(this) {
+        RtcManager.seiInfoUpdateLiveData.observe(viewLifecycleOwner) {
 
             // The local singer already drives lyrics and score from its own player, so SEI data
             // for the current song is ignored while singing.
