@@ -27,8 +27,8 @@ class RoomLeaderboardCharmSubFragment : BaseFragment<RoomFragmentLeaderboardChar
     private var adapter = RoomRankCharmAdapter()
 
     /**
-     * Holds only entries from index 3 onward. It is never cleared, so a second successful load
-     * appends to the old rows.
+     * Holds only entries from index 3 onward. Each successful load with more than three entries
+     * replaces it with a new list.
      */
     private var mList = mutableListOf<RankListBean>()
 
@@ -53,9 +53,9 @@ class RoomLeaderboardCharmSubFragment : BaseFragment<RoomFragmentLeaderboardChar
     override fun initData() {
         mViewModel.getRankList(parentType, type, RoomApi.roomId, {}, {
             mData.clear()
-            // Non-null assertion: a null response or null rank_list throws here instead of leaving
-            // the page empty.
-            mData = it?.rank_list!!
+            // A null response or null rank_list leaves the page empty.
+            if (it?.rank_list == null) return@getRankList
+            mData = it.rank_list
             bindView(it.rank_list)
             mBinding.tvRankMe.text = it.current_user_data.rank
             mBinding.rivAvatar.load(it.current_user_data.avatar)
@@ -65,6 +65,7 @@ class RoomLeaderboardCharmSubFragment : BaseFragment<RoomFragmentLeaderboardChar
             mBinding.tvCharm.text = it.current_user_data.rank_desc
             // The top three are shown in the header, the rest go to the list
             if (it.rank_list.size > 3) {
+                mList = mutableListOf()
                 (3 until it.rank_list.size).forEach { index ->
                     mList.add(it.rank_list[index])
                 }
