@@ -149,9 +149,9 @@ class RoomRankHonorSubFragment : BaseFragment<RoomFragmentRankHonorSubBinding, R
                     else -> mList[0]?.nickname
                 }
 
-                // The level label is built from the entry's rank field. A null entry prints
+                // The level label is built from the entry's level field. A null entry prints
                 // "Lv.null".
-                tvLevelFirst.text = "Lv.${mList[0]?.rank}"
+                tvLevelFirst.text = "Lv.${mList[0]?.level}"
 
                 mList[0]?.let {
                     val isMale = it.gender
@@ -174,7 +174,7 @@ class RoomRankHonorSubFragment : BaseFragment<RoomFragmentRankHonorSubBinding, R
                     2 -> mList[1]?.room_name
                     else -> mList[1]?.nickname
                 }
-                tvLevelSecond.text = "Lv.${mList[1]?.rank}"
+                tvLevelSecond.text = "Lv.${mList[1]?.level}"
 
                 mList[1]?.let {
                     val isMale = it.gender
@@ -195,7 +195,7 @@ class RoomRankHonorSubFragment : BaseFragment<RoomFragmentRankHonorSubBinding, R
                     2 -> mList[2]?.room_name
                     else -> mList[2]?.nickname
                 }
-                tvLevelThird.text = "Lv.${mList[2]?.rank}"
+                tvLevelThird.text = "Lv.${mList[2]?.level}"
 
                 mList[2]?.let {
                     val isMale = it.gender
