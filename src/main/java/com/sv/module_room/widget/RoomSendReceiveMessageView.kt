@@ -65,8 +65,7 @@ class RoomSendReceiveMessageView(context: Context) : ConstraintLayout(context) {
         val ivLevelHeight = getDimen(14f)
         val userInfoMsg = SpanUtils.with(findViewById<TextView>(R.id.tv_content))
             .append("")
-        if (context is AppCompatActivity) {
-            (context as AppCompatActivity).lifecycleScope.launchWhenResumed {
+        suspend fun appendBadges() {
                 if (!nobilityIcon.isNullOrEmpty()) {
                     Bitmap.createScaledBitmap(
                         getImageBitmapByUrl(context, nobilityIcon),
@@ -117,9 +116,9 @@ class RoomSendReceiveMessageView(context: Context) : ConstraintLayout(context) {
                         .appendSpace(getDimen(4f))
                 }
 
-            }
         }
 
+        fun showText() {
         when (msgType) {
             2 -> {
                 userInfoMsg.append("$nickname:")
@@ -176,6 +175,16 @@ class RoomSendReceiveMessageView(context: Context) : ConstraintLayout(context) {
         // create() has already run inside each branch; calling it again here yields the text
         // actually assigned to the view.
         findViewById<TextView>(R.id.tv_content).text = userInfoMsg.create()
+        }
+
+        if (context is AppCompatActivity) {
+            (context as AppCompatActivity).lifecycleScope.launchWhenResumed {
+                appendBadges()
+                showText()
+            }
+        } else {
+            showText()
+        }
     }
 
     fun onInviteSingle(inviteClick: (pos: Int) -> Unit) {
