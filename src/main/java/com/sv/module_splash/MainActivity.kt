@@ -15,6 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.bytedance.applog.tracker.Tracker
@@ -214,7 +215,7 @@ class MainActivity : BaseActivity<SplashActivityMainBinding, MainViewModel>(),
         if (UserManager.gender() == 2) {
             mViewModel.autoSendAccost()
         }
-        mViewModel.getAppVersion("1.0.0") {
+        mViewModel.getAppVersion(AppUtils.getAppVersionName()) {
             val versionInfo = it.version_info
             versionInfo ?: return@getAppVersion
             if (versionInfo.version_status == 0) return@getAppVersion //已是最新版本
