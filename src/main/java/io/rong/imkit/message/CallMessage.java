@@ -87,8 +87,7 @@ public class CallMessage extends MessageContent {
     }
 
     /**
-     * Writes only {"msg":{"msg":msg}}; type and extra are not encoded, so a round trip through
-     * bytes loses them.
+     * Writes {"msg":{"msg":msg}} together with type and, when set, extra.
      */
     @Override
     public byte[] encode() {
@@ -97,6 +96,10 @@ public class CallMessage extends MessageContent {
             JSONObject msgObj = new JSONObject();
             msgObj.put("msg", msg);
             jsonObj.put("msg", msgObj);
+            jsonObj.put("type", type);
+            if (getExtra() != null) {
+                jsonObj.put("extra", getExtra());
+            }
         } catch (JSONException e) {
             RLog.e("PulseMsg", "JSONException " + e.getMessage());
         }
