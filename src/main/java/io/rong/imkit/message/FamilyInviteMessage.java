@@ -65,7 +65,7 @@ public class FamilyInviteMessage extends MessageContent {
 
 
     /**
-     * msgObj is never added to jsonObj, so this always encodes "{}" and msg is not sent.
+     * Sends back the raw payload the byte constructor stored; an unset msg encodes "{}".
      */
     @Override
     public byte[] encode() {
@@ -77,7 +77,7 @@ public class FamilyInviteMessage extends MessageContent {
         } catch (JSONException e) {
         }
         try {
-            return jsonObj.toString().getBytes("UTF-8");
+            return (msg != null ? msg : jsonObj.toString()).getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
         }
         return null;
