@@ -69,6 +69,9 @@ public class FamilyMessage extends MessageContent {
         return new FamilyMessage();
     }
 
+    /**
+     * Sends back the raw payload the byte constructor stored; an unset msg encodes "{}".
+     */
     @Override
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
@@ -78,7 +81,7 @@ public class FamilyMessage extends MessageContent {
         } catch (JSONException e) {
         }
         try {
-            return jsonObj.toString().getBytes("UTF-8");
+            return (msg != null ? msg : jsonObj.toString()).getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             return null;
         }
