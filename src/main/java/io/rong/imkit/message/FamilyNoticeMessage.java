@@ -58,6 +58,9 @@ public class FamilyNoticeMessage extends MessageContent {
         return new FamilyNoticeMessage();
     }
 
+    /**
+     * Sends back the raw payload the byte constructor stored; an unset msg encodes "{}".
+     */
     @Override
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
@@ -67,7 +70,7 @@ public class FamilyNoticeMessage extends MessageContent {
         } catch (JSONException e) {
         }
         try {
-            return jsonObj.toString().getBytes("UTF-8");
+            return (msg != null ? msg : jsonObj.toString()).getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             return null;
         }
