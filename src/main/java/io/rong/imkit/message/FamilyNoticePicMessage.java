@@ -59,8 +59,7 @@ public class FamilyNoticePicMessage extends MessageContent {
 
     @Override
     public byte[] encode() {
-        // Always encodes an empty object "{}": the object filled below is a separate local that is
-        // never added to jsonObj, so msg is not part of the encoded bytes.
+        // Sends back the raw payload the byte constructor stored; an unset msg encodes "{}".
         JSONObject jsonObj = new JSONObject();
 
         try {
@@ -70,7 +69,7 @@ public class FamilyNoticePicMessage extends MessageContent {
         }
 
         try {
-            return jsonObj.toString().getBytes("UTF-8");
+            return (msg != null ? msg : jsonObj.toString()).getBytes("UTF-8");
         } catch (UnsupportedEncodingException ex) {
             return null;
         }
