@@ -139,8 +139,8 @@ public class GiftMessage extends MessageContent {
                 setSendUserName(send_user_info.optString("nickname"));
 
                 JSONObject receive_user_info1 = e.getJSONObject("receive_user_info");
-                // encode does not write receive_user_info for 10012, so a message encoded here
-                // cannot decode back through this branch.
+                // encode writes receive_user_info for 10012 too, so a message encoded here with
+                // all receiver fields set decodes back through this branch.
                 setReceiveUserName(receive_user_info1.getString("nickname"));
                 setReceiveUserAvatar(receive_user_info1.getString("avatar"));
                 setReceiveUserId(receive_user_info1.getString("user_id"));
@@ -247,8 +247,13 @@ public class GiftMessage extends MessageContent {
                 jsonObject.putOpt("avatar", sendUserAvatar);
                 jsonObject.putOpt("nickname", sendUserName);
 
+                jsonRecvObject.putOpt("user_id", receiveUserId);
+                jsonRecvObject.putOpt("nickname", receiveUserName);
+                jsonRecvObject.putOpt("avatar", receiveUserAvatar);
+
                 e.put("msg", jsonObj);
                 e.put("send_user_info", jsonObject);
+                e.put("receive_user_info", jsonRecvObject);
                 e.putOpt("type", type);
 
             } else if (type == 10025) {
