@@ -84,7 +84,11 @@ public class NoticeMessageProvider extends BaseMessageItemProvider<NoticeMessage
                             if (object.containsKey("msg")) {
                                 // Steps into a nested "msg" object when there is one. The next
                                 // check then looks for the text string inside it.
-                                object = object.getJSONObject("msg");
+                                try {
+                                    object = object.getJSONObject("msg");
+                                } catch (Exception e) {
+                                    // A plain text "msg" stays on the top-level object.
+                                }
                             }
                             if (object.containsKey("msg")) {
                                 // "msg" can also be an object here, and only a string value is
@@ -232,7 +236,11 @@ public class NoticeMessageProvider extends BaseMessageItemProvider<NoticeMessage
         // Accepts the fields either nested under "msg" or flat at the top level of the payload.
         JSONObject msgObj = null;
         if (object.containsKey("msg")) {
-            msgObj = object.getJSONObject("msg");
+            try {
+                msgObj = object.getJSONObject("msg");
+            } catch (Exception e) {
+                msgObj = object;
+            }
         } else {
             msgObj = object;
         }
