@@ -86,14 +86,16 @@ public class RedPacketMessage extends MessageContent {
 
     @Override
     public byte[] encode() {
-        // Writes red_packet_info as a string value next to the "msg" object. type and extra are
-        // not written.
+        // Writes red_packet_info as a string value next to the "msg" object, along with type and
+        // extra.
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject msg = new JSONObject();
             msg.put("id", id);
             msg.put("name", name);
             msg.put("status", status);
+            jsonObject.put("type", type);
+            jsonObject.putOpt("extra", getExtra());
             jsonObject.putOpt("red_packet_info", redPacketInfo);
             jsonObject.putOpt("msg", msg);
         } catch (Exception e) {
