@@ -241,7 +241,7 @@ public class SecretaryMessageProvider extends BaseMessageItemProvider<SecretaryM
                                 case 20014:
                                     // For addres_no 24 target_id is written into both param and
                                     // the link object; other address numbers pass only param, or
-                                    // null when it is absent.
+                                    // null when it is absent or null.
                                     if (addres_no==24){
                                         if (null!=param&&param.containsKey("user_id")&&param.getString("user_id")!=null){
                                             param.put("target_id","user_"+param.getString("user_id"));
@@ -251,7 +251,7 @@ public class SecretaryMessageProvider extends BaseMessageItemProvider<SecretaryM
                                             JumpTypeUtil.INSTANCE.jump(addres_no,jsonObj3.toJSONString());
                                         }
                                     }else {
-                                        if (jsonObj3.containsKey("param")){
+                                        if (jsonObj3.containsKey("param")&&jsonObj3.getJSONObject("param")!=null){
                                             JSONObject param1=jsonObj3.getJSONObject("param");
                                             JumpTypeUtil.INSTANCE.jump(addres_no,param1.toJSONString());
                                         }else {
