@@ -35,14 +35,13 @@ public class SecretaryPicMessage extends MessageContent {
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            // encode wraps msg under a "msg" key, while the byte constructor stores the raw
-            // payload, so encode then decode nests the text one level deeper.
+            // Sends back the raw payload the byte constructor stored; an unset msg encodes "{}".
             jsonObj.put("msg", msg);
         } catch (JSONException e) {
 
         }
         try {
-            String json = jsonObj.toString();
+            String json = msg != null ? msg : jsonObj.toString();
             return json
                     .getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
