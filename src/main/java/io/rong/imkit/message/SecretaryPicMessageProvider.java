@@ -63,17 +63,22 @@ public class SecretaryPicMessageProvider extends BaseMessageItemProvider<Secreta
             JSONObject msg2 = jsonObj.getJSONObject("msg2");
             JSONObject msg3 = jsonObj.getJSONObject("msg3");
 
-            // msg1 and msg2 are read without null checks, so a payload lacking either throws here.
-            viewHolder.setText(R.id.tv_msg,msg1.getString("msg"));
+            // msg1 and msg2 are each bound only when present.
+            if (msg1 != null) {
+                viewHolder.setText(R.id.tv_msg,msg1.getString("msg"));
+            }
             ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_pic);
-            Glide.with(imageView).load(msg2.getString("url")).into(imageView);
+            if (msg2 != null) {
+                Glide.with(imageView).load(msg2.getString("url")).into(imageView);
+            }
 
 
             // msg3 is optional: when present it becomes a coloured clickable line, otherwise the
             // task row is hidden.
             if (msg3!=null){
-                // A recycled holder that hid tv_task for an earlier item stays hidden here, since
-                // visibility is only ever set to GONE.
+                // A recycled holder may have hidden tv_task for an earlier item, so it is shown
+                // again here.
+                viewHolder.getView(R.id.tv_task).setVisibility(View.VISIBLE);
                 SpanUtils.with((TextView) viewHolder.getView(R.id.tv_task)).
                         append(msg3.getString("msg"))
                         .setForegroundColor(ResourceUtilsKt.parseColor(msg3.getString("color")))
@@ -116,9 +121,11 @@ public class SecretaryPicMessageProvider extends BaseMessageItemProvider<Secreta
         JSONObject jsonObj = JSON.parseObject(msgStr);
         if (jsonObj!=null){
             JSONObject msg1 = jsonObj.getJSONObject("msg1");
-            // The summary shows msg1's text in brackets, e.g. "[Hello]", and needs msg1 whenever
-            // the JSON parses.
-            return new SpannableString("["+ msg1.getString("msg") +"]");
+            // The summary shows msg1's text in brackets, e.g. "[Hello]", and falls back to the
+            // default summary when msg1 is missing.
+            if (msg1 != null) {
+                return new SpannableString("["+ msg1.getString("msg") +"]");
+            }
 
         }
         return new SpannableString("[系统消息]");
