@@ -68,7 +68,10 @@ public class SuperLikeMessageProvider extends BaseMessageItemProvider<SuperLikeM
 
         UserInfo userInfo = uiMessage.getUserInfo();
 
-        String img = userInfo.getPortraitUri().getScheme()+"://"+userInfo.getPortraitUri().getHost()+userInfo.getPortraitUri().getPath();
+        String img = null;
+        if (userInfo != null && userInfo.getPortraitUri() != null) {
+            img = userInfo.getPortraitUri().getScheme()+"://"+userInfo.getPortraitUri().getHost()+userInfo.getPortraitUri().getPath();
+        }
         ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_avatar);
         Glide.with(imageView).load(img).into(imageView);
 
