@@ -82,8 +82,7 @@ public class VideoCallMessage extends MessageContent {
     }
 
     /**
-     * Writes {"content":{"msg":…,"type":…}}, a different shape from the one the byte[] constructor
-     * reads.
+     * Writes {"msg":{"msg":…},"type":…}, the shape the byte[] constructor reads.
      */
     @Override
     public byte[] encode() {
@@ -91,9 +90,8 @@ public class VideoCallMessage extends MessageContent {
         try {
             JSONObject object = new JSONObject();
             object.put("msg", msg);
-            object.put("type", type);
-
-            jsonObj.put("content", object);
+            jsonObj.put("msg", object);
+            jsonObj.put("type", type);
 
 
         } catch (JSONException e) {
