@@ -40,7 +40,7 @@ class BannerAdapter : BaseQuickAdapter<RoomInfo.Banner, BaseViewHolder>(R.layout
                 uri = Uri.parse(uriStr)
             } else if (uriStr.startsWith("http")) {
                 //http开头
-                uri = Uri.parse(String.format("aiyu://arouter/web/WebActivity?url=%s", uriStr))
+                uri = Uri.parse(String.format("aiyu://arouter/web/WebActivity?url=%s", Uri.encode(uriStr, ":/")))
             }
             val intent = Intent().apply {
                 data = uri
