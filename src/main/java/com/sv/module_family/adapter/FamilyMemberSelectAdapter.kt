@@ -80,10 +80,9 @@ class FamilyMemberSelectAdapter :
                     .setTextColor(ColorUtils.getColor(R.color.color_FFF0BD17))
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_leader)
-                // The relative compound drawable needs bounds to be drawn; getDrawable returns it
-                // without bounds.
+                // WithIntrinsicBounds sizes the drawable from the resource, so the icon is drawn.
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_post_patriarch, null),
                         null,
                         null,
@@ -99,7 +98,7 @@ class FamilyMemberSelectAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_deputy)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_deputy, null),
                         null,
                         null,
@@ -114,7 +113,7 @@ class FamilyMemberSelectAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_older)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_older, null),
                         null,
                         null,
@@ -129,7 +128,7 @@ class FamilyMemberSelectAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_wealth)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_wealth, null),
                         null,
                         null,
@@ -144,7 +143,7 @@ class FamilyMemberSelectAdapter :
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
                     .setBackgroundResource(R.drawable.family_bg_member_position_beautiful_girl)
                 holder.itemView.findViewById<TextView>(R.id.tv_identity)
-                    .setCompoundDrawablesRelative(
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         holder.itemView.resources.getDrawable(R.mipmap.family_ic_member_position_beautiful, null),
                         null,
                         null,
