@@ -72,15 +72,15 @@ class NewsAudioCallActivity :
     }
 
     /**
-     * Binds streams to canvases. With an empty or null map nothing is drawn. With a single stream
-     * it is taken to be the local preview. Otherwise each user is routed by ID: self goes to
+     * Binds streams to canvases. With an empty or null map nothing is drawn. When the only stream
+     * is this device's, only the local preview is shown. Otherwise each user is routed by ID: self goes to
      * canvasSelf and every other user goes to canvasOther. With three or more users, the last
      * non-self user wins canvasOther.
      */
     private fun updateLayout() {
         val streamMap = RoomManager.getInstance().roomUserService.hasStreamUserInfoMap
         if (streamMap.isNullOrEmpty()) return
-        if (streamMap.size == 1) {
+        if (streamMap.size == 1 && streamMap.values.first().userID == RoomManager.getInstance().roomUserService.myUserInfo.userID) {
             ZegoSDKManager.getInstance().deviceService.startPreview(
                 mBinding.canvasSelf,
                 Color.BLACK
