@@ -15,6 +15,10 @@ class PhotoWallAdapter : BaseQuickAdapter<UserPhoto, BaseViewHolder>(R.layout.me
     //是否展示 编辑图片 图标
     var isEdit = false
 
+    init {
+        addChildClickViewIds(R.id.iv_delete)
+    }
+
     /**
      * An empty url marks the "add photo" slot, so it shows the add icon instead of loading an
      * image.
@@ -34,8 +38,6 @@ class PhotoWallAdapter : BaseQuickAdapter<UserPhoto, BaseViewHolder>(R.layout.me
         } else {
             holder.setVisible(R.id.iv_delete, false)
         }
-
-        addChildClickViewIds(R.id.iv_delete)
     }
 
 
