@@ -23,7 +23,7 @@ class RoomLeaderboardWealthSubFragment : BaseFragment<RoomFragmentLeaderboardWea
     private var type = 0
 
     private val adapter = RoomRankWealthAdapter()
-    private val mList: MutableList<RankListBean> = mutableListOf()
+    private var mList: MutableList<RankListBean> = mutableListOf()
     /**
      * Holds the full rank list so click handlers can map a podium slot or adapter position back to
      * its user_id.
@@ -45,8 +45,9 @@ class RoomLeaderboardWealthSubFragment : BaseFragment<RoomFragmentLeaderboardWea
     override fun initData() {
         mViewModel.getRankList(parentType,type,RoomApi.roomId,{},{ it ->
             mData.clear()
-            // Throws if the response or its rank_list is null.
-            mData = it?.rank_list!!
+            // A null response or null rank_list leaves the page empty.
+            if (it?.rank_list == null) return@getRankList
+            mData = it.rank_list
             bindView(it.rank_list)
             mBinding.tvRankMe.text = it.current_user_data.rank
             mBinding.rivAvatar.load(it.current_user_data.avatar)
@@ -58,9 +59,8 @@ class RoomLeaderboardWealthSubFragment : BaseFragment<RoomFragmentLeaderboardWea
             // rank_list[3]; with three or fewer entries the adapter is never given data.
             if (it.rank_list.size > 3) {
                 var i = 3
+                mList = mutableListOf()
                 while (i < it.rank_list.size) {
-                    // mList is never cleared here, so a second callback on the same fragment would
-                    // append the tail again.
                     mList.add(it.rank_list[i])
                     i++
                 }
