@@ -46,15 +46,14 @@ public class SecretaryMessage extends MessageContent {
         JSONObject jsonObj = new JSONObject();
         try {
 
-            // msg already holds the full JSON text, so encoding nests it as a string under "msg"
-            // instead of as the decoded object.
+            // Sends back the raw payload the byte constructor stored; an unset msg encodes "{}".
             jsonObj.put("msg", msg);
 
         } catch (JSONException e) {
         }
 
         try {
-            return jsonObj.toString().getBytes("UTF-8");
+            return (msg != null ? msg : jsonObj.toString()).getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             return null;
         }

@@ -78,8 +78,7 @@ public class ShareRoomMessage extends MessageContent {
         JSONObject jsonObj = new JSONObject();
         try {
             JSONObject content = new JSONObject();
-            // encode nests msg under content.msg, while decoding keeps the entire payload as msg,
-            // so the two shapes differ.
+            // Sends back the raw payload the byte constructor stored, else msg under content.msg.
             content.put("msg", msg);
 
             jsonObj.put("content", content);
@@ -88,7 +87,7 @@ public class ShareRoomMessage extends MessageContent {
             RLog.e("PulseMsg", "JSONException " + e.getMessage());
         }
         try {
-            String json = jsonObj.toString();
+            String json = msg != null ? msg : jsonObj.toString();
             return json
                     .getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {

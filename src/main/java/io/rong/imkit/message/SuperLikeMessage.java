@@ -70,15 +70,14 @@ public class SuperLikeMessage extends MessageContent {
         JSONObject jsonObj = new JSONObject();
         try {
             JSONObject content = new JSONObject();
-            // encode sends an empty content object; msg is never written, so a sent message
-            // carries no text for a receiver.
+            // Sends back the raw payload the byte constructor stored, else an empty content object.
             jsonObj.put("content", content);
 
         } catch (JSONException e) {
             RLog.e("PulseMsg", "JSONException " + e.getMessage());
         }
         try {
-            String json = jsonObj.toString();
+            String json = msg != null ? msg : jsonObj.toString();
             return json
                     .getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
