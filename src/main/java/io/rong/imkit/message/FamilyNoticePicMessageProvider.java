@@ -53,16 +53,23 @@ public class FamilyNoticePicMessageProvider extends BaseMessageItemProvider<Fami
     @Override
     protected void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder parentViewHolder, FamilyNoticePicMessage familyMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         // Expects msg to hold msg1 (text), msg2 (image url) and msg3 (link text, color and link);
-        // if any of the three is missing, the getString calls below throw a NullPointerException.
+        // each is bound only when present.
         JSONObject jsonObject = JSON.parseObject(familyMessage.getMsg());
         if (jsonObject != null) {
             JSONObject msg1 = jsonObject.getJSONObject("msg1");
             JSONObject msg2 = jsonObject.getJSONObject("msg2");
             JSONObject msg3 = jsonObject.getJSONObject("msg3");
 
-            viewHolder.setText(R.id.tv_msg, msg1.getString("msg"));
+            if (msg1 != null) {
+                viewHolder.setText(R.id.tv_msg, msg1.getString("msg"));
+            }
             ImageView iv = (ImageView) viewHolder.getView(R.id.iv_pic);
-            Glide.with(iv).load(msg2.getString("url")).into(iv);
+            if (msg2 != null) {
+                Glide.with(iv).load(msg2.getString("url")).into(iv);
+            }
+            if (msg3 == null) {
+                return;
+            }
 
             // The outer click span only rebuilds the same text with an inner span, so the first
             // tap arms the link and the jump happens only on a later tap of the rebuilt text.
@@ -108,10 +115,9 @@ public class FamilyNoticePicMessageProvider extends BaseMessageItemProvider<Fami
 
     @Override
     public Spannable getSummarySpannable(Context context, FamilyNoticePicMessage familyMessage) {
-        // A null or empty msg yields null here and falls back to the fixed label; a present object
-        // without msg1 throws instead.
+        // A null or empty msg, or one without msg1, falls back to the fixed label.
         JSONObject jsonObject = JSON.parseObject(familyMessage.getMsg());
-        if (jsonObject != null) {
+        if (jsonObject != null && jsonObject.getJSONObject("msg1") != null) {
             JSONObject msg1 = jsonObject.getJSONObject("msg1");
             return new SpannableString("[" + msg1.getString("msg") + "]");
 
