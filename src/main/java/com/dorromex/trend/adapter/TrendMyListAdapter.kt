@@ -127,7 +127,8 @@ class TrendMyListAdapter(private val type: Int) : BaseQuickAdapter<TrendDetailBe
         adapter.addData(item.images)
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         // When the content is null the text is cleared, so a recycled row does not keep another
-        // post's text.
+        // post's text. The line limit is lifted first, so the full line count is read below.
+        tvContent.maxLines = Int.MAX_VALUE
         item.content?.let {
             tvContent.text = it
         } ?: run { tvContent.text = "" }
