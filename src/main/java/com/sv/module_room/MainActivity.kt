@@ -17,7 +17,9 @@ class MainActivity : BaseActivity<RoomActivityMainBinding, BaseViewModel>() {
             .build("/room/IndexFragment")
             .navigation() as Fragment
 
-        FragmentUtils.add(supportFragmentManager, fragment, R.id.root)
+        if (supportFragmentManager.findFragmentById(R.id.root) == null) {
+            FragmentUtils.add(supportFragmentManager, fragment, R.id.root)
+        }
     }
 
     override fun initData() {

@@ -22,7 +22,9 @@ class TrendMyActivity : BaseActivity<TrendMyActivityBinding, TrendMyViewModel>()
             .withInt("type", 5)
             .navigation() as TrendMyFragment
         // 显示Fragment
-        FragmentUtils.add(supportFragmentManager, fragment, R.id.fl)
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) {
+            FragmentUtils.add(supportFragmentManager, fragment, R.id.fl)
+        }
     }
 
     override fun initListener() {

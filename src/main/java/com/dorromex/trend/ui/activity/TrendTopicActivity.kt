@@ -82,11 +82,13 @@ class TrendTopicActivity :
     }
 
     override fun initData() {
-        FragmentUtils.add(
-            supportFragmentManager,
-            TrendFindListFragment.newInstance(4, topic_id),
-            R.id.fl
-        )
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) {
+            FragmentUtils.add(
+                supportFragmentManager,
+                TrendFindListFragment.newInstance(4, topic_id),
+                R.id.fl
+            )
+        }
     }
 
     fun changeAlpha2(color: Int, fraction: Float): Int {

@@ -35,7 +35,9 @@ class NewsReportActivity : BaseActivity<NewsActivityReportBinding, BaseViewModel
     override fun initView() {
         var fragment = ARouter.getInstance().build("/news/NewsReportFragment").
         withString("userId",userId).withInt("type",type).withInt("trendId",trendId).navigation() as NewsReportFragment
-        FragmentUtils.add(supportFragmentManager,fragment,R.id.fl)
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) {
+            FragmentUtils.add(supportFragmentManager,fragment,R.id.fl)
+        }
     }
 
 }
