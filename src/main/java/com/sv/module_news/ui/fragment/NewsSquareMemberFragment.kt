@@ -42,16 +42,18 @@ class NewsSquareMemberFragment(position: Int, isToSend: Boolean) :
     fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
+            mPage = 1
             getData()
         }
     }
 
     /**
-     * Reloads mPage on every resume and whenever the fragment becomes visible again. This can
-     * fetch the same page twice when both happen.
+     * Reloads the first page on every resume and whenever the fragment becomes visible again, so
+     * the list is replaced, not appended to. This can fetch it twice when both happen.
      */
     override fun onResume() {
         super.onResume()
+        mPage = 1
         getData()
     }
 
