@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -29,6 +28,7 @@ import com.sv.lib_common.dialog.SavePicDialog
 import com.sv.lib_common.extensions.toast
 import com.sv.lib_common.manager.UserManager
 import com.sv.lib_common.model.PokeOnePokeBean
+import com.sv.lib_common.ui.saveGifToPictures
 import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 
@@ -241,8 +241,7 @@ class TrendBigImageActivity : BaseActivity<TrendActivityBigImageBinding, TrendBi
         if (pic.endsWith("gif")) {
             Glide.with(this).asFile().load(pic).into(object : CustomTarget<File>() {
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                    FileUtils.notifySystemToScan(resource)
-                    toast("保存成功")
+                    toast(if (saveGifToPictures(resource)) "保存成功" else "保存失败")
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
