@@ -50,5 +50,14 @@ class DeepLinkTest {
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(false, lost.isFinishing)
+
+        // A pushed address keeps its own query (pushed a second later, past the router's fast-click guard).
+        Thread.sleep(1100)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        val query = rule.server.store.base + "/h5/notice?page_name=notice&id=7"
+        receiver.onNotifyMessageOpenedReceive(RuntimeEnvironment.getApplication(),
+            MobPushNotifyMessage().apply { extrasMap["pushData"] = """{"url":"$query"}""" })
+        open(Intent(awaitStarted()).setClass(RuntimeEnvironment.getApplication(), SchemeFilterActivity::class.java))
+        assertEquals(query, awaitStarted().getStringExtra("url"))
     }
 }

@@ -1,6 +1,7 @@
 package com.dorromex.trend
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
@@ -57,6 +58,32 @@ class TrendDetailTest {
         ShadowDialog.getLatestDialog().window!!.decorView.withText("删除").tap()
         await { trend.comments.takeIf { it.isEmpty() } }
         await { adapter.data.takeIf { it.isEmpty() } }
+    }
+
+    /** A reply begun in the input box and sent from the page's own send button still answers its comment. */
+    @Test
+    fun aReplySentFromThePagesSendButtonAnswersItsComment() {
+        val trend = rule.server.store.trend
+        val owner = rule.person("13900000001", "小红")
+        val post = trend.addPost(owner.id, 0, "今天天气不错", mutableListOf())
+        rule.signIn(owner)
+        TrendDetailViewModel().sendCommend(post.id.toString(), "沙发", null)
+        await { trend.comments.values.firstOrNull() }
+        rule.signIn(rule.person("13900000002", "小明"))
+
+        val screen = Robolectric.buildActivity(
+            TrendDetailActivity::class.java, Intent().putExtra("trendId", post.id.toString())
+        ).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
+        await { (list.adapter as TrendCommentRvAdapter).data.firstOrNull() }
+        list.row(1).tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.window!!.decorView.withText("发送").tap()
+        input.findViewById<EditText>(R.id.et_comment).setText("回复你")
+        input.dismiss()
+        screen.findViewById<View>(R.id.tv_send).tap()
+        val reply = await { trend.comments.values.firstOrNull { it.content == "回复你" } }
+        assertEquals(owner.id, reply.replyUserId)
     }
 
     @Test

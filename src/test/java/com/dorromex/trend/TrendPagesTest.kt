@@ -81,6 +81,16 @@ class TrendPagesTest {
     }
 
     @Test
+    fun myTrendsPagingEndsOnTheLastPage() {
+        val me = rule.signIn(rule.person("13900000002", "小明"))
+        rule.server.store.trend.addPost(me.id, 0, "唯一的", mutableListOf())
+        val vm = TrendMyViewModel()
+        vm.getDynamicList("1", "10", 5, null, me.id.toString(), null, null)
+        await { vm.loadComplete.value }
+        assertEquals(listOf("唯一的"), vm.list.value!!.map { it.content })
+    }
+
+    @Test
     fun myTrendsListOnlyMineIDeleteOneButNotAnothersAndAUsersPageListsTheirs() {
         val trend = rule.server.store.trend
         val other = rule.person("13900000001", "小红")

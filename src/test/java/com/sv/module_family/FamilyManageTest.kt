@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +17,7 @@ import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.tap
 import com.dordeto.aiyu.withText
 import com.sv.module_family.ui.activity.FamilyMemberInfoActivity
+import com.sv.module_family.ui.activity.FamilySettingActivity
 import com.sv.module_family.viewmodel.CreateFamilyViewModel
 import com.sv.module_family.viewmodel.FamilyInfoViewModel
 import com.sv.module_family.viewmodel.FamilyJoinReviewViewModel
@@ -185,6 +187,19 @@ class FamilyManageTest {
         rule.signIn("13800000302")
         members.kickFamilyMember(f.id.toString(), leader.toString())
         awaitToast("只有族长和副族长可以操作")
+    }
+
+    /** 家族设置's 入族审核 shows the review the family keeps, and a tap turns it off. */
+    @Test
+    fun theSettingsScreenShowsTheFamilysReviewAndTurnsItOff() {
+        val f = threeOfUs()
+        synchronized(rule.server.store) { f.needVerify = 1 }
+        val screen = Robolectric.buildActivity(FamilySettingActivity::class.java, Intent().putExtra("familyId", f.id.toString())).setup().get()
+        val review = screen.findViewById<CheckBox>(R.id.cb_review)
+        await { review.takeIf { it.isChecked } }
+        review.tap()
+        rule.server.awaitState { f.takeIf { it.needVerify == 0 } }
+        await { review.takeIf { !it.isChecked } }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sv.module_me
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 42 (and the visit of job 51): a profile, another user's and one's own; follow, unfollow, block and unblock. */
@@ -68,6 +70,16 @@ class ProfileTest {
         screen.userMorePop!!.contentView.withText("取消拉黑").tap()
         awaitToast("已将对方移出黑名单")
         assertTrue(rule.server.store.me.profile(ada.id).blacklist.isEmpty())
+    }
+
+    /** A profile that could not load shows no 戳一戳 or 搭讪; a tap on that button goes on to the chat and does not crash. */
+    @Test
+    fun theStampButtonOfAProfileThatDidNotLoadDoesNotCrash() {
+        rule.server.signInAs(rule.server.person("13800000205", "Ada"))
+        val screen = open(999999)
+        screen.mBinding.tvStamp.tap()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(false, screen.isFinishing)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.sv.module_me
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
@@ -10,6 +11,7 @@ import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
 import com.dordeto.aiyu.withText
 import com.sv.lib_common.manager.UserManager
+import com.sv.module_me.ui.activity.MeFriendsActivity
 import com.sv.module_me.ui.activity.MeGiftWallActivity
 import com.sv.module_me.ui.activity.MyGuardActivity
 import com.sv.module_me.ui.activity.WhoLookMeActivity
@@ -99,6 +101,16 @@ class RelationsTest {
             pages.setCurrentItem(page, false)
             await { runCatching { screen.window.decorView.withText(empty) }.getOrNull() }
         }
+    }
+
+    /** Sharing a room to friends: 最近 stands before the four relation tabs, and each tab has its page. */
+    @Test
+    fun aRoomShareGivesEachOfItsFiveTabsAPage() {
+        rule.server.signInAs(rule.server.person("13800000442", "Ada"))
+        val screen = Robolectric.buildActivity(MeFriendsActivity::class.java, Intent().putExtra("roomId", 5).putExtra("moduleId", 1)).setup().get()
+        val tabs = screen.findViewById<ViewGroup>(R.id.dsl_tab_layout)
+        await { tabs.takeIf { it.childCount == 5 } }
+        assertEquals(5, screen.findViewById<ViewPager2>(R.id.vp_friends).adapter!!.itemCount)
     }
 
     @Test

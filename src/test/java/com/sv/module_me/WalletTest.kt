@@ -2,11 +2,15 @@ package com.sv.module_me
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitToast
+import com.dordeto.aiyu.tap
 import com.dordeto.aiyu.withText
+import com.dorromex.trend.row
 import com.sv.module_me.net.applyWithdrawSuccess
 import com.sv.module_me.net.awardList
 import com.sv.module_me.net.checkExchangeResult
@@ -16,7 +20,9 @@ import com.sv.module_me.net.signInResult
 import com.sv.module_me.net.signInfoFlow
 import com.sv.module_me.net.taskList
 import com.sv.module_me.net.userAssetInfo
+import com.sv.module_me.ui.activity.MeIncomeActivity
 import com.sv.module_me.ui.activity.RechargeListActivity
+import com.sv.module_me.ui.dialog.MeIncomeWithdrawDialog
 import com.sv.module_me.ui.dialog.FixedGoldRechargeDialogFragment
 import com.sv.module_me.viewmodel.InComeViewModel
 import com.sv.module_me.viewmodel.MeTaskModel
@@ -30,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 9, 44, 45, 46 and 48: sign-in, recharge, VIP, income and tasks, on the server's ledger. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +142,27 @@ class WalletTest {
         income.applyExchange(1)
         await { profile.coins.takeIf { it == 10L } }
         assertEquals(400L, profile.earning)
+    }
+
+    @Test
+    fun aWithdrawRowAsksForTheMissingRealNameAndOpensTheWithdrawDialogOnceItPasses() {
+        val ada = rule.server.person("13800000522", "Ada")
+        rule.server.signInAs(ada)
+        rule.server.store.me.profile(ada.id).apply { earning = 1500; realVerify = "2" }
+        val screen = Robolectric.buildActivity(MeIncomeActivity::class.java).setup()
+        val rows = screen.get().findViewById<RecyclerView>(R.id.rv_withdraw)
+        val withdraw = screen.get().supportFragmentManager.fragments.first { it.javaClass.simpleName == "MeIncomeWithdrawFragment" }
+        val nameResult = withdraw.javaClass.getDeclaredField("nameAuthResult").apply { isAccessible = true }
+
+        await { rows.row(0).findViewById<View>(R.id.tv_withdraw) }.tap()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { runCatching { it.withText("需要完成实名认证才能兑换哦～") }.getOrNull() } }
+
+        ShadowDialog.getLatestDialog().dismiss()
+        passRealNameCheck("110101199001011234", "艾达")
+        screen.pause().resume()
+        await { (nameResult.get(withdraw) as String).takeIf { it == "1" } }
+        rows.row(0).findViewById<View>(R.id.tv_withdraw).tap()
+        // The app shows dialogs on the activity its utilities hold as the top one.
+        await { (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is MeIncomeWithdrawDialog } }
     }
 }
