@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 71: customer service opens from a banner jump (type 27) and from a web page's bridge call. */
+/** Customer service opens from a banner jump (type 27) and from a web page's bridge call. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 72: a push notification's click and an aiyu://arouter/<route> link open what they name. */
+/** A push notification's click and an aiyu://arouter/<route> link open what they name. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 57: a trend's detail and comments (TrendDetailActivity, TrendBottomInputDialog). */
+/** A trend's detail and comments (TrendDetailActivity, TrendBottomInputDialog). */
 @RunWith(RobolectricTestRunner::class)
 class TrendDetailTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: the feed (TrendFindFragment, tab 1 of the main screen) against stubs/server. */
+/** The feed (TrendFindFragment, tab 1 of the main screen) against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class TrendFeedTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 59–61: a topic's page, trend notifications and my trends. */
+/** A topic's page, trend notifications and my trends. */
 @RunWith(RobolectricTestRunner::class)
 class TrendPagesTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 58: posting a trend with text, a picture uploaded through /api/obs/upload and a topic. */
+/** Posting a trend with text, a picture uploaded through /api/obs/upload and a topic. */
 @RunWith(RobolectricTestRunner::class)
 class TrendPublishTest {
     @get:Rule

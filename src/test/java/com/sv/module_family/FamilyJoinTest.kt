@@ -29,7 +29,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 64 (view a family and apply: its threshold decides) and job 68 (invite a friend, accept). */
+/** Viewing a family and applying to it (its threshold decides), and inviting a friend who accepts. */
 // ARouter keeps the first test's application as its context, so only the first test of a class
 // (by name) sees the screens it starts: the one that checks a started screen sorts first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 65 (my family's home and its group chat), 66 (members and roles) and 67 (management). */
+/** My family's home and its group chat, its members and roles, and its management. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyManageTest {
     @get:Rule

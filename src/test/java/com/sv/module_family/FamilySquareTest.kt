@@ -29,7 +29,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 62 and 63: the family square (list, history, tycoon ranking, banners) and creating a family. */
+/** The family square (list, history, tycoon ranking, banners) and creating a family. */
 // ARouter keeps the first test's application as its context, so only the first test of a class
 // (by name) sees the screens it starts: the one that checks a started screen sorts first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

@@ -29,7 +29,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 69: family tasks and sign-in, active and wealth levels with their rewards, the rankings and the beautiful leaderboard. */
+/** Family tasks and sign-in, active and wealth levels with their rewards, the rankings and the beautiful leaderboard. */
 // ARouter keeps the first test's application as its context, so only the first test of a class
 // (by name) sees the screens it starts: the one that checks a started screen sorts first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

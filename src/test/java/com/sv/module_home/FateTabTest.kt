@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 13: the fate tab (module_home's own host screen, FateMainFragment) against stubs/server. */
+/** The fate tab (module_home's own host screen, FateMainFragment) against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class FateTabTest {
     // One server for the class: HomeApi keeps the base URL it was first built with.

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: greeting ("搭讪", men) and poking ("戳一戳", women) a person from a fate card. */
+/** Greeting ("搭讪", men) and poking ("戳一戳", women) a person from a fate card. */
 @RunWith(RobolectricTestRunner::class)
 class GreetTest {
     companion object {

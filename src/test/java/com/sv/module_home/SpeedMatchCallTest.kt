@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import com.sv.module_news.R as NewsR
 
 /**
- * Job 12, the match itself: a matched pair's voice and video call (the call screens of module_news) against
+ * The match itself: a matched pair's voice and video call (the call screens of module_news) against
  * stubs/server, with the other of the pair on a second client. A class of its own (so a JVM of its own): ARouter
  * starts screens on the application of the first test in a JVM.
  */

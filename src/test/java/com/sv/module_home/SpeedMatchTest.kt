@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: voice / video speed match (HomeVoiceMatchActivity, MatchViewModel) against stubs/server's queues. */
+/** Voice / video speed match (HomeVoiceMatchActivity, MatchViewModel) against stubs/server's queues. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedMatchTest {
     companion object {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6 (and job 70's start): a banned account is sent to the appeal page the server names, which opens. */
+/** A banned account is sent to the appeal page the server names, which opens. */
 @RunWith(RobolectricTestRunner::class)
 class BannedAccountTest {
     @get:Rule

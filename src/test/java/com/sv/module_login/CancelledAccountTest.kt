@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: a cancelled account is sent to the cancellation page instead of the app. */
+/** A cancelled account is sent to the cancellation page instead of the app. */
 @RunWith(RobolectricTestRunner::class)
 class CancelledAccountTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: SMS-code login, from /login/codeLogin to the profile screen a new user is sent to. */
+/** SMS-code login, from /login/codeLogin to the profile screen a new user is sent to. */
 @RunWith(RobolectricTestRunner::class)
 class CodeLoginTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: completing the profile after registration (avatar upload, birthday, nickname, gender). */
+/** Completing the profile after registration (avatar upload, birthday, nickname, gender). */
 @RunWith(RobolectricTestRunner::class)
 class ImproveInfoTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: one-tap login from the login screen (each test class runs in its own JVM: ARouter keeps its first app). */
+/** One-tap login from the login screen (each test class runs in its own JVM: ARouter keeps its first app). */
 @RunWith(RobolectricTestRunner::class)
 class OneTapLoginTest {
     @get:Rule

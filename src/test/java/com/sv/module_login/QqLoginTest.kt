@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: QQ login with the bind-phone step, from the login screen. */
+/** QQ login with the bind-phone step, from the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class QqLoginTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 43: editing my profile (nickname, sign, voice sign, photo wall, tags, city). */
+/** Editing my profile (nickname, sign, voice sign, photo wall, tags, city). */
 // ARouter keeps the first test's application as its context, so only the first test of a class
 // (by name) sees the screens it starts: the one that checks a started screen sorts first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

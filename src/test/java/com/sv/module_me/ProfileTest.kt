@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 42 (and the visit of job 51): a profile, another user's and one's own; follow, unfollow, block and unblock. */
+/** A profile, another user's and one's own; follow, unfollow, block and unblock. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     companion object {

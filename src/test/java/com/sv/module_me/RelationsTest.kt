@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 49–52: relation lists, guards, who viewed me and the gift wall. */
+/** Relation lists, guards, who viewed me and the gift wall. */
 @RunWith(RobolectricTestRunner::class)
 class RelationsTest {
     companion object {

@@ -27,7 +27,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 47, 53, 54 and 55: verification, settings, the chat service, teen mode and logging out. */
+/** Verification, settings, the chat service, teen mode and logging out. */
 // ARouter keeps the first test's application as its context: the test that checks a started screen sorts first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)

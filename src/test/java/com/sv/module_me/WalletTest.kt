@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 9, 44, 45, 46 and 48: sign-in, recharge, VIP, income and tasks, on the server's ledger. */
+/** Sign-in, recharge, VIP, income and tasks, on the server's ledger. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     companion object {

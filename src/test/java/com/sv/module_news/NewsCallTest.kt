@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: one-to-one calls through the server and the IM; CallInterceptor allows one call screen. */
+/** One-to-one calls through the server and the IM; CallInterceptor allows one call screen. */
 @RunWith(RobolectricTestRunner::class)
 class NewsCallTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: private chat through the IM server; ChatInterceptor stops a chat with oneself; the IM refuses a message to someone who blocked the sender. */
+/** Private chat through the IM server; ChatInterceptor stops a chat with oneself; the IM refuses a message to someone who blocked the sender. */
 @RunWith(RobolectricTestRunner::class)
 class NewsChatTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 36 and 38: the messages tab (conversations, online status, call log) and the chat red packet. */
+/** The messages tab (conversations, online status, call log) and the chat red packet. */
 @RunWith(RobolectricTestRunner::class)
 class NewsHomeTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 39 and 41: the chat square (a chat room) and reporting a user. */
+/** The chat square (a chat room) and reporting a user. */
 @RunWith(RobolectricTestRunner::class)
 class NewsSquareReportTest {
     @get:Rule

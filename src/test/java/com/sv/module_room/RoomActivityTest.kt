@@ -57,7 +57,7 @@ fun RoomActivity.chatRows(): List<String> =
     (supportFragmentManager.findFragmentById(R.id.fl_conversitation_container) as? RoomConversationFragment)
         ?.roomChatAdapter?.data.orEmpty().map { "${it.pushExtraBean?.data?.user_info?.nickname}: ${it.textMessage?.content}" }
 
-/** Job 17 (entering from the list, leaving, the mini-room) and job 21 (room chat) on the room screen, RoomActivity. */
+/** The room screen, RoomActivity: entering from the list, leaving, the mini-room and the room chat. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RoomActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 27: the owner's admin and blacklist screens: add an admin by number, list and remove them. */
+/** The owner's admin and blacklist screens: add an admin by number, list and remove them. */
 @RunWith(RobolectricTestRunner::class)
 class RoomAdminsTest {
     companion object {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: creating my room from the room tab: real name first, then type, a random name, and the room opens. */
+/** Creating my room from the room tab: real name first, then type, a random name, and the room opens. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCreateTest {
     @get:Rule

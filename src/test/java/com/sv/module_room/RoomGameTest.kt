@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tech.renlefen.mgp.core.ISudFSMStateHandle
 
-/** Job 30, the mini-game room: the game hall and the game screen of a game room, seats for players, and the rules of a room's game. */
+/** The mini-game room: the game hall and the game screen of a game room, seats for players, and the rules of a room's game. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGameTest {
     companion object {

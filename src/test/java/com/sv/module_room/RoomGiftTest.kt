@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 22 and 23: the gift panel in a voice room, and too few coins leading to the first recharge. */
+/** The gift panel in a voice room, and too few coins leading to the first recharge. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the recharge screen is started through ARouter: first in the JVM
 class RoomGiftTest {

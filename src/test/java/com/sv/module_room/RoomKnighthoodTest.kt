@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 35: the noble barrage switch of a user without a knighthood leads to the knighthood page. */
+/** The noble barrage switch of a user without a knighthood leads to the knighthood page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomKnighthoodTest {
     companion object {

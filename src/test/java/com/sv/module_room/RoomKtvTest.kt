@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 29, KTV in a KTV room: top songs, search, order, the ordered list, switch, play; then the list's rules. */
+/** KTV in a KTV room: top songs, search, order, the ordered list, switch, play; then the list's rules. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first test shows a dialog through ARouter (see the room brief)
 class RoomKtvTest {

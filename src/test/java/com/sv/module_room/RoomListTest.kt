@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 private fun FriendsPlayingActivity.friends() =
     findViewById<RecyclerView>(R.id.rv_friends).adapter.let { it as com.chad.library.adapter.base.BaseQuickAdapter<*, *> }.data.size
 
-/** Jobs 14 and 15: the room list by category, friends playing now and following one into their room. */
+/** The room list by category, friends playing now and following one into their room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomListTest {
     companion object {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the owner's settings: private mode, seat mode and type (through the room push), name. */
+/** The owner's settings: private mode, seat mode and type (through the room push), name. */
 @RunWith(RobolectricTestRunner::class)
 class RoomOwnerSettingsTest {
     @get:Rule

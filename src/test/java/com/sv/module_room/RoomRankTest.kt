@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 
-/** Job 28: the room's wealth and charm boards, the honor boards and a user's accompany rank with its privacy switch. */
+/** The room's wealth and charm boards, the honor boards and a user's accompany rank with its privacy switch. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the one that navigates (ARouter keeps the first application) runs first
 class RoomRankTest {

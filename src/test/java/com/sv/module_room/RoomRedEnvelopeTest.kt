@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 31: a room red envelope sent from the room, the push dialog of the reward it earns, grabbing it, its records; the rules it rests on. */
+/** A room red envelope sent from the room, the push dialog of the reward it earns, grabbing it, its records; the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the navigating test first (ARouter keeps the first Application)
 class RoomRedEnvelopeTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17 and 18 on the ordinary voice room's screen part: entering and leaving, a seat and the mic. */
+/** The ordinary voice room's screen part: entering and leaving, a seat and the mic. */
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest {
     companion object {

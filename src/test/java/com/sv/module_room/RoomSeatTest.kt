@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 20 and 25: the owner invites me to a seat (accept / refuse), and the room's online list. */
+/** The owner invites me to a seat (accept / refuse), and the room's online list. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatTest {
     companion object {

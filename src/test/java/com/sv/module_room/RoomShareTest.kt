@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 33: from her seat Ada calls her friends, shares the room with a friend and summons her family; the room cards go through the IM. */
+/** From her seat Ada calls her friends, shares the room with a friend and summons her family; the room cards go through the IM. */
 @RunWith(RobolectricTestRunner::class)
 class RoomShareTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: the room tasks (time in the room, room deeds) and the quit-room reward; a reward is claimed once. */
+/** The room tasks (time in the room, room deeds) and the quit-room reward; a reward is claimed once. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the navigating test first (ARouter keeps the first Application)
 class RoomTaskTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24 (and the owner's side of job 20): the owner opens a member's card, follows them and invites them to a seat. */
+/** The owner opens a member's card, follows them and invites them to a seat. */
 @RunWith(RobolectricTestRunner::class)
 class RoomUserCardTest {
     @get:Rule

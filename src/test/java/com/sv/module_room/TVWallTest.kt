@@ -20,7 +20,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 34: the TV wall's hot, glory and my pages, made of big gifts, and hiding my gifts from it. */
+/** The TV wall's hot, glory and my pages, made of big gifts, and hiding my gifts from it. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the one that navigates (ARouter keeps the first application) runs first
 class TVWallTest {

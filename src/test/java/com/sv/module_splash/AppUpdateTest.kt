@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8: a newer server version shows the update dialog, forced or not; the same version shows none. */
+/** A newer server version shows the update dialog, forced or not; the same version shows none. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     @get:Rule

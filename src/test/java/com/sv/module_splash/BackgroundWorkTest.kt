@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the background work entering the main screen starts, as the server keeps it. */
+/** The background work entering the main screen starts, as the server keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkTest {
     @get:Rule

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 73: banner jumps (JumpTypeUtil) open the screens their types name, with what the params name. */
+/** Banner jumps (JumpTypeUtil) open the screens their types name, with what the params name. */
 @RunWith(RobolectricTestRunner::class)
 class BannerJumpTest {
     @get:Rule

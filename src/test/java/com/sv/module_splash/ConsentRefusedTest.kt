@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.security.Permission
 
-/** Job 1: refusing consent ends the app (its System.exit is caught here) without recording consent. */
+/** Refusing consent ends the app (its System.exit is caught here) without recording consent. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentRefusedTest {
     @Test

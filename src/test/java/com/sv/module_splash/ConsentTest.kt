@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the first run asks for consent; agreeing records it and opens the login screen. */
+/** The first run asks for consent; agreeing records it and opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
     @Test
