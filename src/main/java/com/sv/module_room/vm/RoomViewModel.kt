@@ -84,7 +84,7 @@ class RoomViewModel : BaseViewModel() {
         // Up and down share one debounce key, "wheatClick". Any mic-seat tap within 1000 ms of the
         // previous accepted one is dropped, even if it is the opposite action.
         if (!canWheat()) return
-        request({ upWheat(pitNumber) }, RoomViewModelUpWheat2(success), RoomViewModelUpWheat3)
+        request({ upWheat(pitNumber) }, RoomViewModelUpWheatSuccess(success), RoomViewModelUpWheatFailure)
     }
 
     //下麦

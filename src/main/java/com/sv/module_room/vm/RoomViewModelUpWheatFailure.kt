@@ -5,7 +5,7 @@ import com.sv.lib_common.network.exception.ApiException
 /**
  * Failures are swallowed here; the caller receives no error signal.
  */
-object RoomViewModelUpWheat3 : (ApiException) -> Unit {
+object RoomViewModelUpWheatFailure : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
                         it.errCode
                     }

@@ -4,7 +4,7 @@ import com.sv.lib_common.extensions.toast
 import com.sv.module_room.api.RoomApi
 import com.sv.module_room.bean.WheatResp
 
-class RoomViewModelUpWheat2(private val success: () -> Unit) : (WheatResp) -> Unit {
+class RoomViewModelUpWheatSuccess(private val success: () -> Unit) : (WheatResp) -> Unit {
     override fun invoke(wheatInfo: WheatResp) {
                         // An is_apply of 1 means the request was queued rather than seated, so the
                         // pit list is left untouched.
