@@ -581,7 +581,7 @@ open class BaseRoomManager : BaseViewModel(), IBaseRoomManager {
             }
             50004 -> {
                 //上麦后的呼叫好友提示
-                CoroutineScope(Dispatchers.Main).launch { pushRoomData6(data) }
+                CoroutineScope(Dispatchers.Main).launch { showCallFriendsTip(data) }
             }
             50005 -> {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits while the room stays on top, then shows the call dialog if still on a seat.
  */
-suspend fun pushRoomData6(data: String) {
+suspend fun showCallFriendsTip(data: String) {
     // Polls every 500 ms for about 5.5 seconds: 11 steps from 5000 down to 0.
     var time = 5000
     // Returns early as soon as the room screen is no longer on top, so no dialog shows elsewhere.
