@@ -2,7 +2,7 @@ package app.asr;
 
 import android.content.Context;
 
-import app.log.AppLog2;
+import app.log.AppLog;
 import app.util.FileUtils2;
 
 import com.ishumei.smrtasr.SessionConfig;
@@ -54,7 +54,7 @@ public class AsrRtssEngine implements IRTSS {
     public final SmAsrSessionListener sessionListener = new SmAsrSessionListener() {
         @Override
         public void onError(String sessionId, String requestUid, int errcode, String message) {
-            AppLog2.logInfo(TAG, "onError errCode = " + errcode + " message = " + message);
+            AppLog.logInfo(TAG, "onError errCode = " + errcode + " message = " + message);
             // Callbacks arriving after stop or destroy are ignored so the cleared handler gets no
             // stale events.
             if (!started) return;
@@ -120,14 +120,14 @@ public class AsrRtssEngine implements IRTSS {
 
             if (eventHandler != null) {
                 if (response.isHit()) {
-                    AppLog2.logInfo(TAG, "命中： keyWord = " + result.keyWord + " text = " + result.text);
+                    AppLog.logInfo(TAG, "命中： keyWord = " + result.keyWord + " text = " + result.text);
                     // The second argument tells whether an earlier hit already happened in this
                     // session; the flag is set afterwards.
                     eventHandler.onRtssHit(result, hasHit);
                     hasHit = true;
                 } else if ((wordType.equals("number") && result.numberList.size() > 0)
                         || (wordType.equals("text") && !result.text.isEmpty())) {
-                    AppLog2.logInfo(TAG, "没有命中： keyWord = " + result.keyWord + " text = " + result.text);
+                    AppLog.logInfo(TAG, "没有命中： keyWord = " + result.keyWord + " text = " + result.text);
                     eventHandler.onRtssNoHit(result);
                 }
             }
@@ -137,7 +137,7 @@ public class AsrRtssEngine implements IRTSS {
     @Override
     public void init(RTSSCfg cfg) {
         if (!FileUtils2.isMainThread()) {
-            AppLog2.logError(TAG, "请在UI线程调用");
+            AppLog.logError(TAG, "请在UI线程调用");
         }
         this.organization = cfg.organization;
         this.accessKey = cfg.accessKey;
@@ -150,7 +150,7 @@ public class AsrRtssEngine implements IRTSS {
     @Override
     public boolean start(final RTSSSessionCfg cfg) {
         if (!FileUtils2.isMainThread()) {
-            AppLog2.logError(TAG, "请在UI线程调用");
+            AppLog.logError(TAG, "请在UI线程调用");
         }
         // 命中条件
         if (cfg.keyWordList.size() <= 0 && cfg.enableIsHit) {
@@ -190,7 +190,7 @@ public class AsrRtssEngine implements IRTSS {
         if (started) {
             stop();
         }
-        AppLog2.logInfo(TAG, "startSession ：" + cfg.keyWordList);
+        AppLog.logInfo(TAG, "startSession ：" + cfg.keyWordList);
 
         SessionConfig config = new SessionConfig();
         config.setLanguage(cfg.lang);
@@ -217,7 +217,7 @@ public class AsrRtssEngine implements IRTSS {
     @Override
     public void push(ByteBuffer audioData, int readBytes) {
         if (!FileUtils2.isMainThread()) {
-            AppLog2.logError(TAG, "请在UI线程调用");
+            AppLog.logError(TAG, "请在UI线程调用");
         }
         if (!started || client == null) {
             return;
@@ -237,7 +237,7 @@ public class AsrRtssEngine implements IRTSS {
         // Only full 12800-byte chunks are sent; a partial tail is kept until the next push and is
         // dropped by stop or a restart.
         if (audioOffset >= 12800) {
-            AppLog2.logInfo(TAG, "push audio");
+            AppLog.logInfo(TAG, "push audio");
             client.postAudio(audioBuffer);
             audioOffset = 0;
         }
@@ -246,14 +246,14 @@ public class AsrRtssEngine implements IRTSS {
     @Override
     public void stop() {
         if (!FileUtils2.isMainThread()) {
-            AppLog2.logError(TAG, "请在UI线程调用");
+            AppLog.logError(TAG, "请在UI线程调用");
         }
         if (!started) {
             return;
         }
         if (client != null) {
             client.stopSession();
-            AppLog2.logInfo(TAG, "stopSession");
+            AppLog.logInfo(TAG, "stopSession");
         }
         resetState();
     }
@@ -272,7 +272,7 @@ public class AsrRtssEngine implements IRTSS {
     @Override
     public void destroy() {
         if (!FileUtils2.isMainThread()) {
-            AppLog2.logError(TAG, "请在UI线程调用");
+            AppLog.logError(TAG, "请在UI线程调用");
         }
         // Calling destroy twice is harmless because the client is nulled after the first call.
         if (client == null) {
@@ -280,7 +280,7 @@ public class AsrRtssEngine implements IRTSS {
         }
         client.destroy();
         client = null;
-        AppLog2.logInfo(TAG, "client.destroy()");
+        AppLog.logInfo(TAG, "client.destroy()");
         resetState();
     }
 }

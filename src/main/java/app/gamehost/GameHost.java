@@ -16,7 +16,7 @@ import app.texthit.TextHitController;
 import app.texthit.TextHitTarget;
 import app.runtime.GameRuntime;
 import sdk.mgp.impl.util.FileUtils;
-import sdk.mgp.impl.log.AppLog;
+import app.log.AppLog;
 
 import java.nio.ByteBuffer;
 

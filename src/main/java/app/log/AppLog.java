@@ -2,7 +2,7 @@ package app.log;
 
 import tech.renlefen.mgp.core.ISudLogger;
 
-public class AppLog2 {
+public class AppLog {
     /**
      * Public and mutable, so callers can swap the sink; every helper reads it on each call.
      */

@@ -9,7 +9,7 @@ import app.sdk.core.game.engine.load.GameLoader;
 import app.sdk.core.game.engine.load.LoadStage;
 import app.runtime.install.CoreInstaller;
 import app.sdk.core.game.engine.runtime.storage.PreferenceStore;
-import app.log.AppLog2;
+import app.log.AppLog;
 import app.sdk.core.util.FileUtils2;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public class CoreDownloader implements CoreInstaller {
             @Override
             public void onStart() {
                 FileUtils2.runOnMainThread(() -> {
-                    AppLog2.logDebug(TAG, "onDownloadStart");
+                    AppLog.logDebug(TAG, "onDownloadStart");
                     inCallback.onStart();
                 });
             }
@@ -60,7 +60,7 @@ public class CoreDownloader implements CoreInstaller {
             @Override
             public void onTotalSize(long totalSize) {
                 FileUtils2.runOnMainThread(() -> {
-                    AppLog2.logDebug(TAG, "onDownloadInfo totalSize=" + totalSize);
+                    AppLog.logDebug(TAG, "onDownloadInfo totalSize=" + totalSize);
                     downloadCoreInfo.fTotalSize = totalSize;
                 });
             }
@@ -73,7 +73,7 @@ public class CoreDownloader implements CoreInstaller {
             }
 
             private void onDownloadSuccess(String path, CoreInfo downloadCoreInfo, long egretDexInfo, long libegretSoInfo, DownloadCallback callback) {
-                AppLog2.logDebug(TAG, "onDownloadSuccess path=" + path);
+                AppLog.logDebug(TAG, "onDownloadSuccess path=" + path);
                 downloadCoreInfo.fTotalSizeEgretDexJar = egretDexInfo;
                 downloadCoreInfo.fTotalSizeLibEgretSo = libegretSoInfo;
                 // 保存核心信息
@@ -145,8 +145,8 @@ public class CoreDownloader implements CoreInstaller {
     public void installCore(int engine, String corePath, InstallCallback inCallback) {
         GameLoadTask.LoadInstallCallback callback = (GameLoadTask.LoadInstallCallback) inCallback;
         float progress = 100;
-        AppLog2.logVerbose(GameLoadTask.TAG, "core install progress: " + progress);
-        AppLog2.logDebug(GameLoadTask.TAG, "core install success");
+        AppLog.logVerbose(GameLoadTask.TAG, "core install progress: " + progress);
+        AppLog.logDebug(GameLoadTask.TAG, "core install success");
         // 回调安装成功
         if (!callback.loadTask.stopped) {
             callback.loadTask.loadParams.etCorePath = corePath;
@@ -176,12 +176,12 @@ public class CoreDownloader implements CoreInstaller {
         }
 
         if (gameCoreInfo != null) {
-            AppLog2.logDebug(TAG, "isCoreInstalled gameCoreInfo != null");
+            AppLog.logDebug(TAG, "isCoreInstalled gameCoreInfo != null");
             if (ver != null && !ver.isEmpty()) {
                 if (gameCoreInfo.version != null && gameCoreInfo.version.equals(ver)) {
                     boolean isOK1 = isFileValid(coreDir, "egret-dex.jar", gameCoreInfo.fTotalSizeEgretDexJar);
                     boolean isOk2 = isFileValid(coreDir, "libegret.so", gameCoreInfo.fTotalSizeLibEgretSo);
-                    AppLog2.logDebug(TAG, "isCoreInstalled isOK1=" + isOK1 + "  isOk2=" + isOk2);
+                    AppLog.logDebug(TAG, "isCoreInstalled isOK1=" + isOK1 + "  isOk2=" + isOk2);
                     if (isOK1 && isOk2) {
                         ((GameLoadTask.LoadCheckCallback) inCallback).onCheckResult(true, selectCpuAbi(), coreDir);
                         return;

@@ -8,7 +8,7 @@ import app.sdk.core.game.engine.load.LoadStage;
 import app.runtime.install.CoreInstaller;
 import app.runtime.install.download.CoreDownloader;
 import app.sdk.core.game.engine.runtime.storage.PreferenceStore;
-import app.log.AppLog2;
+import app.log.AppLog;
 
 import tech.renlefen.mgp.R;
 
@@ -67,7 +67,7 @@ public class CoreInstallerRouter implements CoreInstaller {
         } else {
             Throwable error = new Throwable("不支持engine=" + engine);
             GameLoadTask.LoadInstallCallback loadInstallCallback = (GameLoadTask.LoadInstallCallback) callback;
-            AppLog2.logException(GameLoadTask.TAG, "core install failure:", error);
+            AppLog.logException(GameLoadTask.TAG, "core install failure:", error);
             GameLoadTask loadTask = loadInstallCallback.loadTask;
             if (!loadTask.stopped) {
                 String message = loadTask.context.getString(R.string.fsm_mgp_game_loading_stage_load_core_install_download_fail);
