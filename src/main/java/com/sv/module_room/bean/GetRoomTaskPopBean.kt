@@ -1,9 +1,10 @@
 package com.sv.module_room.bean
 
 /**
- * One Task1 is paired with a mutable list of TaskReward1 entries that callers may change.
+ * One RoomTaskPopTask is paired with a mutable list of RoomTaskPopReward entries that callers may
+ * change.
  */
 data class GetRoomTaskPopBean(
-    var task: Task1,
-    var task_reward: MutableList<TaskReward1>
+    var task: RoomTaskPopTask,
+    var task_reward: MutableList<RoomTaskPopReward>
 )

@@ -11,7 +11,7 @@ data class GloryWallListBean(
     var origin_type:Int,
     var show_area:Int,
     var hot_type:Int,
-    var text:TextBean2?,
+    var text:GloryWallTextBean?,
     var created_at:String?,
     var updated_at:String?,
 )

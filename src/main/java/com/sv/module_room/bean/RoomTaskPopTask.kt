@@ -3,7 +3,7 @@ package com.sv.module_room.bean
 /**
  * Lighter task record: only id, name and an integer status.
  */
-data class Task1(
+data class RoomTaskPopTask(
     var id: Int,
     var name: String,
     var status: Int
