@@ -73,9 +73,9 @@ class NewsAudioCallActivity :
 
     /**
      * Binds streams to canvases. With an empty or null map nothing is drawn. When the only stream
-     * is this device's, only the local preview is shown. Otherwise each user is routed by ID: self goes to
-     * canvasSelf and every other user goes to canvasOther. With three or more users, the last
-     * non-self user wins canvasOther.
+     * is this device's, only the local preview is shown. Otherwise each user is routed by ID: self
+     * goes to canvasSelf and every other user goes to canvasOther. With three or more users, the
+     * last non-self user wins canvasOther.
      */
     private fun updateLayout() {
         val streamMap = RoomManager.getInstance().roomUserService.hasStreamUserInfoMap
