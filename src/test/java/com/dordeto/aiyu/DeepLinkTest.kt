@@ -51,9 +51,8 @@ class DeepLinkTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(false, lost.isFinishing)
 
-        // A pushed address keeps its own query (pushed a second later, past the router's fast-click guard).
-        Thread.sleep(1100)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        // A pushed address keeps its own query.
+        waitPastClickGuard()
         val query = rule.server.store.base + "/h5/notice?page_name=notice&id=7"
         receiver.onNotifyMessageOpenedReceive(RuntimeEnvironment.getApplication(),
             MobPushNotifyMessage().apply { extrasMap["pushData"] = """{"url":"$query"}""" })

@@ -53,10 +53,15 @@ fun latestToast(): String? {
 /** Waits for a toast with this text. */
 fun awaitToast(text: String) = await { latestToast()?.takeIf { it == text } }
 
-/** A person's tap: the app's click handlers ignore a second tap on a view within a second. */
-fun View.tap() {
+/** Lets more than a second pass: the app's click handlers and its router ignore a repeat within a second. */
+fun waitPastClickGuard() {
     Thread.sleep(1100)
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+}
+
+/** A person's tap: the app's click handlers ignore a second tap on a view within a second. */
+fun View.tap() {
+    waitPastClickGuard()
     performClick()
 }
 

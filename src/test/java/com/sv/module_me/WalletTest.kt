@@ -22,8 +22,9 @@ import com.sv.module_me.net.taskList
 import com.sv.module_me.net.userAssetInfo
 import com.sv.module_me.ui.activity.MeIncomeActivity
 import com.sv.module_me.ui.activity.RechargeListActivity
-import com.sv.module_me.ui.dialog.MeIncomeWithdrawDialog
 import com.sv.module_me.ui.dialog.FixedGoldRechargeDialogFragment
+import com.sv.module_me.ui.dialog.MeIncomeWithdrawDialog
+import com.sv.module_me.ui.fragment.MeIncomeWithdrawFragment
 import com.sv.module_me.viewmodel.InComeViewModel
 import com.sv.module_me.viewmodel.MeTaskModel
 import com.sv.module_me.viewmodel.MeViewModel
@@ -151,7 +152,7 @@ class WalletTest {
         rule.server.store.me.profile(ada.id).apply { earning = 1500; realVerify = "2" }
         val screen = Robolectric.buildActivity(MeIncomeActivity::class.java).setup()
         val rows = screen.get().findViewById<RecyclerView>(R.id.rv_withdraw)
-        val withdraw = screen.get().supportFragmentManager.fragments.first { it.javaClass.simpleName == "MeIncomeWithdrawFragment" }
+        val withdraw = screen.get().supportFragmentManager.fragments.first { it is MeIncomeWithdrawFragment }
         val nameResult = withdraw.javaClass.getDeclaredField("nameAuthResult").apply { isAccessible = true }
 
         await { rows.row(0).findViewById<View>(R.id.tv_withdraw) }.tap()
