@@ -17,6 +17,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.sv.lib_common.BuildConfig
 import com.sv.lib_common.base.BaseActivity
 import com.sv.lib_common.extensions.toast
 import com.sv.lib_common.manager.UserManager
@@ -63,7 +64,8 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 if ((request?.url.toString().startsWith("aiyu://arouter"))) {
-                    ARouter.getInstance().build(Uri.parse(request?.url.toString())).navigation()
+                    // Only the app's own pages may open its screens.
+                    if (isOwnPage(view?.url)) ARouter.getInstance().build(Uri.parse(request?.url.toString())).navigation()
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, request)
@@ -117,9 +119,11 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
         mBinding.webView.isVerticalScrollBarEnabled = false
         mBinding.webView.requestFocus()
         val map: MutableMap<String, String> = LinkedHashMap()
-        map["token"] = UserManager.getToken()
+        // The session token goes to the app's own pages only.
+        val own = isOwnPage(url)
+        if (own) map["token"] = UserManager.getToken()
         map["timestamp"] = (System.currentTimeMillis() / 1000).toString()
-        if (!url.contains("token")) {
+        if (own && !url.contains("token")) {
             if (!url.contains("?")) {
                 url = "$url?"
             }
@@ -129,6 +133,13 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
             url = url + "token" + "=" + UserManager.getToken()
         }
         Tracker.loadUrl(mBinding.webView, url, map)
+    }
+
+    /** A page of the H5 site or of the API server, which the setting api.server.url may point elsewhere. */
+    private fun isOwnPage(page: String?): Boolean {
+        val host = Uri.parse(page ?: return false).host ?: return false
+        return listOf(BuildConfig.H5_URL, System.getProperty("api.server.url") ?: BuildConfig.BASE_URL)
+            .any { host.equals(Uri.parse(it).host, ignoreCase = true) }
     }
 
     private fun shareToWeChat() {
