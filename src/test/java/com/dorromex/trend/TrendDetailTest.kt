@@ -6,23 +6,28 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
+import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
+import com.dordeto.aiyu.waitPastClickGuard
 import com.dordeto.aiyu.withText
 import com.dorromex.trend.adapter.TrendCommentRvAdapter
 import com.dorromex.trend.ui.activity.TrendDetailActivity
 import com.dorromex.trend.vm.TrendDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** A trend's detail and comments (TrendDetailActivity, TrendBottomInputDialog). */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the navigating test first (ARouter keeps the first Application)
 class TrendDetailTest {
     @get:Rule
     val rule = ServerRule()
@@ -84,6 +89,31 @@ class TrendDetailTest {
         screen.findViewById<View>(R.id.tv_send).tap()
         val reply = await { trend.comments.values.firstOrNull { it.content == "回复你" } }
         assertEquals(owner.id, reply.replyUserId)
+    }
+
+    @Test
+    fun aCommentsReportFromItsMenuNamesItsWriter() {
+        val trend = rule.server.store.trend
+        val owner = rule.person("13900000001", "小红")
+        val writer = rule.person("13900000003", "小刚")
+        val post = trend.addPost(owner.id, 0, "今天天气不错", mutableListOf())
+        rule.signIn(writer)
+        TrendDetailViewModel().sendCommend(post.id.toString(), "沙发", null)
+        await { trend.comments.values.firstOrNull() }
+
+        // another reader's menu (回复, 举报), then the post owner's (删除, 回复, 举报)
+        for (reader in listOf(rule.person("13900000002", "小明"), owner)) {
+            rule.signIn(reader)
+            val screen = Robolectric.buildActivity(
+                TrendDetailActivity::class.java, Intent().putExtra("trendId", post.id.toString())
+            ).setup().get()
+            val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
+            await { (list.adapter as TrendCommentRvAdapter).data.firstOrNull() }
+            waitPastClickGuard()
+            list.row(1).performLongClick()
+            ShadowDialog.getLatestDialog().window!!.decorView.withText("举报").tap()
+            assertEquals(writer.id.toString(), awaitStarted().getStringExtra("userId"))
+        }
     }
 
     @Test

@@ -450,7 +450,7 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
                                         trendDetailBean?.let {
                                             ARouter.getInstance()
                                                 .build("/news/NewsReportActivity")
-                                                .withString("userId", it.user_id.toString())
+                                                .withString("userId", item.user_id)
                                                 .withInt("type", 1)
                                                 .navigation()
                                             dialog.dismiss()
@@ -491,7 +491,7 @@ class TrendDetailActivity : BaseActivity<TrendActivityDetailBinding, TrendDetail
                                         trendDetailBean?.let {
                                             ARouter.getInstance()
                                                 .build("/news/NewsReportActivity")
-                                                .withString("userId", it.user_id.toString())
+                                                .withString("userId", item.user_id)
                                                 .withInt("type", 1)
                                                 .navigation()
                                             dialog.dismiss()
