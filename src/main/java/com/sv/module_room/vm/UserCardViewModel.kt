@@ -69,7 +69,7 @@ class UserCardViewModel : BaseViewModel() {
     })
 
     fun deleteRoomBlack(map: HashMap<String, String>) = request({
-        RoomApi.instance.addRoomBlack(map)
+        RoomApi.instance.deleteRoomBlack(map)
     })
 
     fun wheatShut(map: HashMap<String, String>) = request({
