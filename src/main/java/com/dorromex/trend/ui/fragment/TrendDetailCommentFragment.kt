@@ -117,7 +117,7 @@ class TrendDetailCommentFragment : BaseFragment<TrendFragmentCommentBinding, Tre
                     return@setClickListener
                 }
 
-                comment(content)
+                comment(content, comment?.id?.toString())
 
                 inputDialog.dismiss()
             }
@@ -150,11 +150,10 @@ class TrendDetailCommentFragment : BaseFragment<TrendFragmentCommentBinding, Tre
         }
     }
 
-    fun comment(content: String) {
+    fun comment(content: String, parentCommentId: String? = null) {
         trendId?.run {
-            // The reply target is ignored here, because the third argument is always null. The
-            // comment is posted straight to the trend.
-            mViewModel.sendCommend(this, content, null)
+            // With a parent comment the text answers it; else it is posted straight to the trend.
+            mViewModel.sendCommend(this, content, parentCommentId)
         }
     }
 
