@@ -71,30 +71,19 @@ public class FamilyNoticePicMessageProvider extends BaseMessageItemProvider<Fami
                 return;
             }
 
-            // The outer click span only rebuilds the same text with an inner span, so the first
-            // tap arms the link and the jump happens only on a later tap of the rebuilt text.
             SpanUtils.with((TextView) viewHolder.getView(R.id.tv_task))
                     .append(msg3.getString("msg"))
                     .setForegroundColor(ResourceUtilsKt.parseColor(msg3.getString("color")))
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
-                            SpanUtils.with((TextView) viewHolder.getView(R.id.tv_task))
-                                    .append(msg3.getString("msg"))
-                                    .setForegroundColor(ResourceUtilsKt.parseColor(msg3.getString("color")))
-                                    .setClickSpan(new ClickableSpan() {
-                                        @Override
-                                        public void onClick(View widget) {
-                                            JSONObject link = msg3.getJSONObject("link");
-                                            // Jumps only when msg3 has a link object; a missing
-                                            // addres_no reads as 0.
-                                            if (link != null) {
-                                                int addresNo = link.getIntValue("addres_no");
-                                                JumpTypeUtil.INSTANCE.jump(addresNo, null);
-                                            }
-
-                                        }
-                                    }).create();
+                            JSONObject link = msg3.getJSONObject("link");
+                            // Jumps only when msg3 has a link object; a missing addres_no reads
+                            // as 0.
+                            if (link != null) {
+                                int addresNo = link.getIntValue("addres_no");
+                                JumpTypeUtil.INSTANCE.jump(addresNo, null);
+                            }
 
                         }
                     }).create();
