@@ -1,6 +1,9 @@
 package com.sv.module_news
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +13,15 @@ import com.dordeto.aiyu.await
 import com.dordeto.aiyu.awaitStarted
 import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.tap
+import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.sv.lib_common.bean.OtherUserBean
 import com.sv.module_news.ui.activity.NewsConversationActivity
 import com.sv.module_news.ui.fragment.NewsIntimacyDialogFragment
+import com.sv.module_news.vm.ConversationActivityViewModel
 import io.rong.imkit.ImManager
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.message.CardMessage
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -30,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Private chat through the IM server; ChatInterceptor stops a chat with oneself; the IM refuses a message to someone who blocked the sender. */
+/** Private chat through the IM server; ChatInterceptor stops a chat with oneself; the other user's card; the IM refuses a message to someone who blocked the sender. */
 @RunWith(RobolectricTestRunner::class)
 class NewsChatTest {
     @get:Rule
@@ -86,6 +94,29 @@ class NewsChatTest {
             .withString("targetUserId", other.user.id.toString()).navigation() as NewsIntimacyDialogFragment
         intimacy.show(screen.supportFragmentManager, "intimacy")
         await { intimacy.view?.findViewById<TextView>(R.id.tv_intimacy)?.text?.toString()?.takeIf { it == "当前亲密度为12" } }
+
+        // the other user's card asks the server once the device's location is known (the fix comes a moment later)
+        rule.server.store.home.positions[other.user.id] = doubleArrayOf(31.23, 121.47)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+
+        var card: OtherUserBean? = null
+        ConversationActivityViewModel().getOtherUserInfo(app, other.imId) { card = it }
+        shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.24; longitude = 121.48 })
+        assertEquals("距离你1.5km", await { card }.chat_dist_text)
+
+        // the card that introduces the other user lists as a card
+        other.send("PRIVATE", "user_${me.id}", "SV:UserInfoMsg", Gson().toJson(card))
+        var found: CardMessage? = null
+        val latest = await {
+            RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+                override fun onSuccess(t: List<Conversation>) { found = t.singleOrNull()?.latestMessage as? CardMessage }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+            found
+        }
+        assertEquals("[名片]", RongConfigCenter.conversationConfig().getMessageSummary(app, latest).toString())
 
         // once the other user has blocked me, the IM refuses my message and it doesn't arrive
         other.api("POST", "/api/user/1/blacklist", mapOf("user_id" to me.id.toString()))

@@ -136,8 +136,8 @@ class AppSharedViewModel : BaseViewModel() {
         // coordinates.
         var long: Float? = null
         var lat: Float? = null
-        // Fill in the coordinates asynchronously; the request below reads whatever is set by then
-        viewModelScope.launch {
+        // Fill in the coordinates asynchronously; the request below waits for the lookup
+        val locating = viewModelScope.launch {
             getLocation(context)?.let { location ->
                 long = location.longitude.toFloat()
                 lat = location.latitude.toFloat()
@@ -147,7 +147,7 @@ class AppSharedViewModel : BaseViewModel() {
         // A null target gives a null user_id, which is still sent.
         val user_id = target?.replace("user_", "")
         request(
-            { baseApi.getOtherUserInfo(user_id, long, lat) },
+            { locating.join(); baseApi.getOtherUserInfo(user_id, long, lat) },
             { success(it) }
 
         )

@@ -99,11 +99,11 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
     }
 
     fun getOtherUserInfoDetail(context: Context, target: String?, success: (UserInfo) -> Unit) {
-        // The lambda passed to request captures these vars. It sends whatever coordinates
-        // getLocation has set by the time it runs, and they stay null until then.
+        // The lambda passed to request captures these vars and waits for getLocation to set them;
+        // they stay null when no location is found.
         var longitude: Float? = null
         var latitude: Float? = null
-        viewModelScope.launch {
+        val locating = viewModelScope.launch {
             var location = getLocation(context)
             longitude = location?.longitude?.toFloat()
             latitude = location?.latitude?.toFloat()
@@ -114,7 +114,7 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
         val userId = target?.replace("user_", "")
         if (userId != null) {
             request(
-                block = { baseApi.getUserDetailedInfo(userId, longitude, latitude, 0, "4") },
+                block = { locating.join(); baseApi.getUserDetailedInfo(userId, longitude, latitude, 0, "4") },
                 success = { success(it) },
             )
         }
@@ -127,14 +127,14 @@ class ConversationActivityViewModel : NewsBaseViewModel() {
     ) {
         var longitude: Float? = null
         var latitude: Float? = null
-        viewModelScope.launch {
+        val locating = viewModelScope.launch {
             var location = getLocation(context)
             longitude = location?.longitude?.toFloat()
             latitude = location?.latitude?.toFloat()
         }
 
         request(
-            block = { baseApi.getOtherUserInfo(target?.replace("user_", ""), longitude, latitude) },
+            block = { locating.join(); baseApi.getOtherUserInfo(target?.replace("user_", ""), longitude, latitude) },
             success = { success(it) },
         )
         // Refreshes the IM user cache for both sides of the conversation: the other user here and

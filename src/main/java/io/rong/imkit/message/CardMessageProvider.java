@@ -169,11 +169,8 @@ public class CardMessageProvider extends BaseMessageItemProvider<CardMessage> {
         return messageContent instanceof CardMessage && !messageContent.isDestruct();
     }
 
-    /**
-     * The summary text is the voice-call label, the same one CallMessageProvider uses by default.
-     */
     @Override
     public Spannable getSummarySpannable(Context context, CardMessage cardMessage) {
-        return new SpannableString("[语音通话]");
+        return new SpannableString("[名片]");
     }
 }
