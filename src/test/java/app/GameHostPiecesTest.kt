@@ -84,6 +84,15 @@ class GameHostPiecesTest {
         assertTrue(hit.getBoolean("isHit"))
         assertEquals("香蕉", hit.getString("keyWord"))
         assertFalse(engine.started)
+
+        // A running session restarted with other words hears those words.
+        assertTrue(engine.start(session))
+        assertTrue(engine.start(RTSSSessionCfg().apply {
+            keyWordList = mutableListOf("西瓜"); enableIsHit = true; wordType = "text"; listener = controller.eventHandler
+        }))
+        engine.sessionListener.onReceived("s", "r", SmAsrResponse("你好", false, null, null))
+        assertEquals(3, game.states.size)
+        assertEquals(JSONArray(listOf("西瓜")).toString(), JSONObject(game.states[2].second).getJSONArray("keyWordList").toString())
     }
 
     @Test

@@ -182,14 +182,14 @@ public class AsrRtssEngine implements IRTSS {
                 return false;
             }
         }
-        keyWords.clear();
-        keyWords.addAll(cfg.keyWordList);
-        eventHandler = cfg.listener;
         // A running session with other keywords is stopped first; stop resets state, so keyWords
-        // and eventHandler are set again below.
+        // and eventHandler are set after it.
         if (started) {
             stop();
         }
+        keyWords.clear();
+        keyWords.addAll(cfg.keyWordList);
+        eventHandler = cfg.listener;
         AppLog.logInfo(TAG, "startSession ：" + cfg.keyWordList);
 
         SessionConfig config = new SessionConfig();
