@@ -120,12 +120,12 @@ class FamilyInfoActivity :
             }
             val exp = it.wealth_exp
             val nextExp = it.wealth_next_exp
-            if (exp != null && nextExp != null) {
+            // A nextExp of zero (no next level) leaves the bar as it is.
+            if (exp != null && nextExp != null && BigDecimal(nextExp).signum() != 0) {
                 val decimal = BigDecimal(exp)
                 val decimal2 = BigDecimal(nextExp)
                 // Ratio is rounded to two places before scaling, so progress moves in whole
-                // percent: 37 of 100 gives 0.37, then 37.00, then 37. A nextExp of zero makes
-                // divide throw.
+                // percent: 37 of 100 gives 0.37, then 37.00, then 37.
                 var divide = decimal.divide(decimal2, 2, RoundingMode.HALF_UP)
                 divide = divide.multiply(BigDecimal(100))
 
