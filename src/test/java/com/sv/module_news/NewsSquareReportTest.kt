@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
 import com.sv.module_news.ui.activity.NewsConversationActivity
+import com.sv.module_news.ui.activity.NewsSquareGroupMemberActivity
+import com.sv.module_news.ui.fragment.NewsSquareMemberFragment
 import com.sv.module_news.ui.fragment.NewsSquareUserDialogFragment
 import com.sv.module_news.vm.HotTopicViewModel
 import com.sv.module_news.vm.ReportViewModel
@@ -49,6 +51,11 @@ class NewsSquareReportTest {
         assertEquals(listOf(woman.user.id.toString(), me.id.toString()), await { members.groupUserBean.value }.map { it.user_id })
         members.getGroupUsers(2, 1, 20, "")
         await { members.groupUserBean.value?.takeIf { it.size == 1 && it[0].nickname == "乙" } }
+        // the member screen's first page lists the women, and still does once the screen is rebuilt
+        val screen = Robolectric.buildActivity(NewsSquareGroupMemberActivity::class.java).setup()
+        screen.recreate()
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<NewsSquareMemberFragment>().single { it.tag == "f0" }
+        await { page.mTrendAdapter.data.takeIf { it.size == 1 && it[0].nickname == "乙" } }
 
         // a member's card in the square is the dialog its route names
         val card = ARouter.getInstance().build("/news/NewsHotTopicDialogFragment").navigation()

@@ -13,6 +13,7 @@ import com.dordeto.aiyu.awaitToast
 import com.dordeto.aiyu.server.ImServer
 import com.dordeto.aiyu.server.Store
 import com.sv.lib_common.dialog.PushRedEnvelopeDialog
+import com.sv.lib_common.dialog.SendRedEnvelopeDialog
 import com.sv.lib_common.model.TakeRedPacketBean
 import com.sv.lib_common.service.MessageHandler
 import com.sv.lib_common.utils.showDialogFragment
@@ -123,6 +124,18 @@ class RoomRedEnvelopeTest {
         assertEquals("422 你已经抢过这个红包了", rule.server.postAs(grabbers[0], "/api/redpacket/get", "red_packet_id" to id))
         assertEquals(0L, rule.server.store.me.profile(sender.id).coins)
         assertEquals(grabs[grabbers[0].id], rule.server.store.me.profile(grabbers[0].id).coins)
+    }
+
+    @Test
+    fun theSendDialogKeepsItsKindWhenItsScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        // as the room screen's red envelope button shows it
+        SendRedEnvelopeDialog(3).show(screen.get().supportFragmentManager, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val rebuilt = screen.get().supportFragmentManager.fragments.filterIsInstance<SendRedEnvelopeDialog>().single()
+        assertEquals("仅限充值所得金币才可发红包\n红包金额达999金币触发广播",
+            rebuilt.requireView().findViewById<TextView>(com.sv.lib_common.R.id.tv_related_content).text.toString())
     }
 
     @Test

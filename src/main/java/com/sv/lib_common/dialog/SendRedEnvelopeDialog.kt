@@ -1,5 +1,6 @@
 package com.sv.lib_common.dialog
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -15,7 +16,7 @@ import com.sv.lib_common.extensions.toast
 /**
  * 红包发送
  */
-class SendRedEnvelopeDialog(type: Int) :
+class SendRedEnvelopeDialog(type: Int = 0) :
     BaseVMDialogFragment<RoomDialogSendRedEnvelopeBinding, BaseViewModel>(), View.OnClickListener {
 
     /**
@@ -42,6 +43,12 @@ class SendRedEnvelopeDialog(type: Int) :
 
     init {
         this.type = type
+        // Kept in the arguments, which a rebuilt dialog gets back.
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun initArgs(arguments: Bundle) {
+        type = arguments.getInt("type")
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.sv.module_news.ui.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -10,7 +11,7 @@ import com.sv.module_news.bean.GroupUserBean
 import com.sv.module_news.databinding.NewsSquareMessageFragmentBinding
 import com.sv.module_news.vm.SquareMembersViewModel
 
-class NewsSquareMemberFragment(position: Int, isToSend: Boolean) :
+class NewsSquareMemberFragment(position: Int = 1, isToSend: Boolean = false) :
     BaseFragment<NewsSquareMessageFragmentBinding, SquareMembersViewModel>() {
 
     var type = 1
@@ -31,6 +32,8 @@ class NewsSquareMemberFragment(position: Int, isToSend: Boolean) :
                 type = 1
             }
         }
+        // Kept in the arguments, which a rebuilt fragment gets back.
+        arguments = Bundle().apply { putInt("type", type); putBoolean("isSend", isSend) }
     }
 
     private fun getData() {
@@ -55,6 +58,11 @@ class NewsSquareMemberFragment(position: Int, isToSend: Boolean) :
         super.onResume()
         mPage = 1
         getData()
+    }
+
+    override fun initArgs(args: Bundle) {
+        type = args.getInt("type")
+        isSend = args.getBoolean("isSend")
     }
 
     override fun initView() {
