@@ -60,11 +60,8 @@ public class CallMessage extends MessageContent {
         }
     }
 
-    /**
-     * Returns a VideoCallMessage, not a CallMessage, so callers get the other message type.
-     */
-    public static VideoCallMessage obtain(String msg, int type) {
-        VideoCallMessage message = new VideoCallMessage();
+    public static CallMessage obtain(String msg, int type) {
+        CallMessage message = new CallMessage();
         message.setType(type);
         message.setMsg(msg);
         return message;
