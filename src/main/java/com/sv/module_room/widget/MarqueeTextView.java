@@ -31,6 +31,7 @@ public class MarqueeTextView extends TextView {
     private int mRollingInterval;
     private int mScrollTime;
     private int mFirstScrollDelay;
+    private Runnable mFirstScroll;
     private int scrolledTime;
     private MarqueeCallback callback;
     private CharSequence oText;
@@ -101,7 +102,7 @@ public class MarqueeTextView extends TextView {
         if (mFirst) {
             // Only the first pass waits mFirstScrollDelay. mPaused stays true until the delayed
             // start, so a second resume in that time posts again.
-            postDelayed(new Runnable() {
+            postDelayed(mFirstScroll = new Runnable() {
                 @Override
                 public void run() {
                     mScroller.startScroll(mXPaused, 0, distance, 0, duration);
@@ -151,6 +152,8 @@ public class MarqueeTextView extends TextView {
 
     public void stopScroll() {
         scrolledTime = 0;
+        // A first scroll still waiting for its delay does not start.
+        removeCallbacks(mFirstScroll);
         if (null == mScroller) {
             return;
         }
