@@ -385,7 +385,7 @@ object ZGKTVCopyrightedMusicManager {
                 song.resourceID,
                 object : IZegoCopyrightedMusicGetStandardPitchCallback {
                     override fun onGetStandardPitchCallback(errorCode: Int, pitch: String) {
-                        val pitchBean: ZGKTVPitch = GsonUtils.fromJson(
+                        val pitchBean: ZGKTVPitch? = GsonUtils.fromJson(
                             pitch,
                             ZGKTVPitch::class.java
                         )
