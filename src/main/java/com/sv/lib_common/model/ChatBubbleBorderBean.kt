@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * gradientColor is nullable, so a border may have no gradient list at all.
  */
@@ -7,4 +9,4 @@ data class ChatBubbleBorderBean(
     var width: Int,
     var rounded: Int,
     var direction: Int,
-    var gradientColor: List<GradientColorBean>?)
+    var gradientColor: List<GradientColorBean>?) : Serializable

@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * The expired_time name follows the payload key, and as a non-null Long it always has a value.
  */
@@ -8,4 +10,4 @@ data class ChatBubbleInfo(
     val special: ChatBubbleStyle,
     val picture: String?,
     val expired_time:Long
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * isShowBorder is an Int rather than a Boolean, and the border and text styles may be null.
  */
@@ -10,4 +12,4 @@ data class ChatBubbleStyle(
     var rightBottomImage: String?,
     var isShowBorder: Int,
     var chatBubbleBorder: ChatBubbleBorderBean?,
-    var chatBubbleText: ChatBubbleTextBean?)
+    var chatBubbleText: ChatBubbleTextBean?) : Serializable

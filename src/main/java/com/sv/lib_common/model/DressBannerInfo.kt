@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Banner dress item; special is non-null, unlike id and picture, so it must always be supplied.
  */
@@ -8,4 +10,4 @@ data class DressBannerInfo(
     val special: DressBannerStyle,
     val picture: String?,
     val expired_time: Long
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Car dress item; special is non-null while id and picture may be null.
  */
@@ -8,4 +10,4 @@ data class DressCarInfo(
     val special: DressCarStyle,
     val picture: String?,
     val expired_time: Long
-)
+) : Serializable

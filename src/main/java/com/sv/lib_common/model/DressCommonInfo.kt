@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Here special is a nullable string rather than a nested style object.
  */
@@ -8,4 +10,4 @@ data class DressCommonInfo(
     val special: String?,
     val picture: String?,
     val expired_time: Long
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so callers must handle a missing value; users_count stays text and
  * needs parsing before arithmetic.
@@ -10,4 +12,4 @@ data class FamilyItemBean(
     val avatar: String?,
     val wealth_level_icon: String?,
     val users_count: String?,
-)
+) : Serializable

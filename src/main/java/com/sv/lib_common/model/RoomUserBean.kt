@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Room entry with its owner's UserConfig; module_id is var, so it may be reassigned after parsing.
  */
@@ -11,4 +13,4 @@ data class RoomUserBean(
     val user: UserConfig,
     val user_id: Int,
     val user_num: Int
-)
+) : Serializable

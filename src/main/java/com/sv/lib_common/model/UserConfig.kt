@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * user_id is an Int here, while TakeRedPacketBean keeps its user_id as a String.
  */
@@ -7,4 +9,4 @@ data class UserConfig(
     val avatar: String,
     val oss_avatar: String,
     val user_id: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Field names keep the snake_case keys of the source data, so renaming one breaks mapping unless a
  * name annotation is added. Birthday and title are typed Any, so callers must check the runtime
@@ -30,4 +32,4 @@ data class UserData(
     val nickname: String,
     val avatar: String,
     val town: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * Every dress slot is non-null, so each must be present when an instance is built.
  */
@@ -10,4 +12,4 @@ data class UserDressInfo(
     val dress_avatar: DressCommonInfo,
     val dress_title: DressCommonInfo,
     val dress_card: DressCommonInfo,
-)
+) : Serializable

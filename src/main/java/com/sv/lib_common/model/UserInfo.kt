@@ -1,6 +1,7 @@
 package com.sv.lib_common.model
 
 import com.sv.lib_common.bean.TagsBean
+import java.io.Serializable
 
 /**
  * Field names keep the server's snake_case keys so they map directly when the JSON is parsed.
@@ -69,7 +70,7 @@ data class UserInfo(
     val room_user: RoomUserBean?,
     val dress_json: UserDressInfo?,
     val chat_service_status: String?,
-) {
+) : Serializable {
 
     fun getIdString(): String {
         // Prefixes the user code with a fixed label for display, so the result is never an empty

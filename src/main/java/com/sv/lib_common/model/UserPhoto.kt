@@ -1,5 +1,7 @@
 package com.sv.lib_common.model
 
+import java.io.Serializable
+
 /**
  * A plain class, not a data class, so equality compares references rather than id or url.
  */
@@ -8,6 +10,6 @@ class UserPhoto(
     val url: String,
     val file_type: String,
     val status: Int,
-) {
+) : Serializable {
 
 }

@@ -1,6 +1,7 @@
 package com.sv.module_room.bean
 
 import com.sv.lib_common.model.UserInfo
+import java.io.Serializable
 
 /**
  * Only user_info lacks a default; wheat_type defaults to 1 when omitted.
@@ -12,4 +13,4 @@ data class PushExtraUserBean(
     var accept_user_id :String? = null,
     val own_info: UserInfo? = null,
     val wheat_type:Int = 1,
-)
+) : Serializable
