@@ -53,11 +53,10 @@ public class ShareRoomMessage extends MessageContent {
 
 
     /**
-     * Builds a VideoCallMessage, not a ShareRoomMessage.
+     * type is not kept: a ShareRoomMessage holds its msg alone.
      */
-    public static VideoCallMessage obtain(String msg, int type) {
-        VideoCallMessage contentMessage = new VideoCallMessage();
-        contentMessage.setType(type);
+    public static ShareRoomMessage obtain(String msg, int type) {
+        ShareRoomMessage contentMessage = new ShareRoomMessage();
         contentMessage.setMsg(msg);
         return contentMessage;
 
