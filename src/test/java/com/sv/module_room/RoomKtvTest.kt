@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dordeto.aiyu.ServerRule
 import com.dordeto.aiyu.await
-import com.dordeto.aiyu.latestToast
 import com.dordeto.aiyu.server.KtvState
 import com.dordeto.aiyu.server.RoomState
 import com.dordeto.aiyu.server.Store
@@ -35,6 +34,8 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** KTV in a KTV room: top songs, search, order, the ordered list, switch, play; then the list's rules. */
@@ -88,11 +89,14 @@ class RoomKtvTest {
     private fun <F : Fragment> Fragment.find(kind: Class<F>): F? =
         childFragmentManager.fragments.firstNotNullOfOrNull { if (kind.isInstance(it)) kind.cast(it) else it.find(kind) }
 
-    /** Waits for the app's toast of a refused request (a new one, with this text). */
+    /** Waits for the app's toast of a refused request (a new one, with this text; an earlier request's answer may toast after it). */
     private fun refused(text: String, request: () -> Unit) {
         val before = ShadowToast.shownToastCount()
         request()
-        await { latestToast()?.takeIf { ShadowToast.shownToastCount() > before && it == text } }
+        await {
+            shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(before)
+                .firstOrNull { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
+        }
     }
 
     @Test
