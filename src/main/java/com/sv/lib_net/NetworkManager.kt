@@ -45,11 +45,16 @@ object NetworkManager {
      */
     fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {
         // baseUrl must end with a slash when it has a path, or Retrofit's builder throws.
-        // The system property api.server.url (e.g. http://127.0.0.1:8080), when set, stands in
-        // for every API host, so a run can point the app at a server on this machine.
-        return Retrofit.Builder().baseUrl(System.getProperty("api.server.url") ?: baseUrl).addConverterFactory(GsonConverterFactory.create())
+        return Retrofit.Builder().baseUrl(serverUrl(baseUrl)).addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient).build().create(serviceClass)
     }
+
+    /**
+     * The host a service's calls go to. The system property api.server.url (e.g.
+     * http://127.0.0.1:8080), when set, stands in for every API host, so a run can point the app
+     * at a server on this machine.
+     */
+    fun serverUrl(baseUrl: String): String = System.getProperty("api.server.url") ?: baseUrl
 
 
     /**

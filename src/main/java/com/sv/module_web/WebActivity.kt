@@ -22,6 +22,7 @@ import com.sv.lib_common.base.BaseActivity
 import com.sv.lib_common.extensions.toast
 import com.sv.lib_common.manager.UserManager
 import com.sv.lib_common.utils.CoilEngine
+import com.sv.lib_net.NetworkManager
 import com.sv.module_web.databinding.WebActivityH5Binding
 import com.evvelin.lib_share.ShareUtil
 import java.util.LinkedHashMap
@@ -135,10 +136,10 @@ class WebActivity : BaseActivity<WebActivityH5Binding, WebViewModel>() {
         Tracker.loadUrl(mBinding.webView, url, map)
     }
 
-    /** A page of the H5 site or of the API server, which the setting api.server.url may point elsewhere. */
+    /** A page of the H5 site or of the API server. */
     private fun isOwnPage(page: String?): Boolean {
         val host = Uri.parse(page ?: return false).host ?: return false
-        return listOf(BuildConfig.H5_URL, System.getProperty("api.server.url") ?: BuildConfig.BASE_URL)
+        return listOf(BuildConfig.H5_URL, NetworkManager.serverUrl(BuildConfig.BASE_URL))
             .any { host.equals(Uri.parse(it).host, ignoreCase = true) }
     }
 
