@@ -32,6 +32,9 @@ class TrendDetailTest {
     @get:Rule
     val rule = ServerRule()
 
+    private fun detail(trendId: Int) =
+        Robolectric.buildActivity(TrendDetailActivity::class.java, Intent().putExtra("trendId", trendId.toString())).setup().get()
+
     @Test
     fun iReadATrendCommentOnItAndDeleteMyComment() {
         val trend = rule.server.store.trend
@@ -39,9 +42,7 @@ class TrendDetailTest {
         val me = rule.signIn(rule.person("13900000002", "小明"))
         val post = trend.addPost(owner.id, 0, "今天天气不错", mutableListOf())
 
-        val screen = Robolectric.buildActivity(
-            TrendDetailActivity::class.java, Intent().putExtra("trendId", post.id.toString())
-        ).setup().get()
+        val screen = detail(post.id)
         val root = screen.window.decorView
         await { runCatching { root.withText("今天天气不错") }.getOrNull() }
         root.withText("小红")
@@ -76,9 +77,7 @@ class TrendDetailTest {
         await { trend.comments.values.firstOrNull() }
         rule.signIn(rule.person("13900000002", "小明"))
 
-        val screen = Robolectric.buildActivity(
-            TrendDetailActivity::class.java, Intent().putExtra("trendId", post.id.toString())
-        ).setup().get()
+        val screen = detail(post.id)
         val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
         await { (list.adapter as TrendCommentRvAdapter).data.firstOrNull() }
         list.row(1).tap()
@@ -104,9 +103,7 @@ class TrendDetailTest {
         // another reader's menu (回复, 举报), then the post owner's (删除, 回复, 举报)
         for (reader in listOf(rule.person("13900000002", "小明"), owner)) {
             rule.signIn(reader)
-            val screen = Robolectric.buildActivity(
-                TrendDetailActivity::class.java, Intent().putExtra("trendId", post.id.toString())
-            ).setup().get()
+            val screen = detail(post.id)
             val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
             await { (list.adapter as TrendCommentRvAdapter).data.firstOrNull() }
             waitPastClickGuard()
